@@ -1,0 +1,2148 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.norbelia.pinball.R
+import com.norbelia.total.ui.compose.components.AGMainScreenKt
+import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.AGVipUtils
+import com.dozingcatsoftware.bouncy.BouncyActivity
+
+/**
+ * Shows item.detailsRes on a rounded surface. It is built only inside the AnimatedVisibility of
+ * tableItemCardContent.
+ */
+private fun tableItemSurface(item: TableItem, scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                1825705798, changed, -1,
+                "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:723)"
+            )
+        }
+        SurfaceKt.b(
+            PaddingKt.q(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.i(10.0f), 0.0f, 0.0f, 13, null),
+            RoundedCornerShapeKt.c(Dp.i(10.0f)),
+            Color.p(MaterialTheme.a(composer, 6).X(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null),
+            0L, 0.0f, 0.0f, null,
+            ComposableLambdaKt.d(-2073212341, true, { c: Composer, ch: Int -> tableItemTitle(item, c, ch) }, composer, 54),
+            composer, 12582918, 120
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+/**
+ * Draws the details text with 12dp padding inside the surface above.
+ */
+private fun tableItemTitle(item: TableItem, composer: Composer, changed: Int) {
+    if (composer.p((changed and 3) != 2, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                -2073212341, changed, -1,
+                "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:730)"
+            )
+        }
+        val text = StringResources_androidKt.a(item.detailsRes, composer, 0)
+        val theme = MaterialTheme
+        val style = theme.e(composer, 6).e()
+        val color = theme.a(composer, 6).G()
+        TextKt.h(
+            text, PaddingKt.m(Modifier.Companion, Dp.i(12.0f)), color, null, 0L, null, null, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, style, composer, 48, 0, 131064
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+/**
+ * Runs powerUpToggleRow again with the original changed and bit 0 set. forced is not read.
+ */
+fun updatePowerUpToggleRow(
+    title: String,
+    summary: String,
+    checked: Boolean,
+    vipFeature: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    changed: Int,
+    composer: Composer,
+    forced: Int
+) {
+    powerUpToggleRow(title, summary, checked, vipFeature, onCheckedChange, composer, RecomposeScopeImplKt.a(changed or 1))
+}
+
+/**
+ * Runs tableItemCard again with the original changed and bit 0 set.
+ */
+fun updateTableItemCard(
+    item: TableItem,
+    label: String,
+    isVip: Boolean,
+    expanded: Boolean,
+    onToggle: () -> Unit,
+    onPlay: () -> Unit,
+    changed: Int,
+    composer: Composer,
+    forced: Int
+) {
+    tableItemCard(item, label, isVip, expanded, onToggle, onPlay, composer, RecomposeScopeImplKt.a(changed or 1))
+}
+
+fun arcadeHeroCard(
+    highScore: Long,
+    playCount: Int,
+    isVip: Boolean,
+    onStart: () -> Unit,
+    composer: Composer,
+    changed: Int
+) {
+    // Each parameter has two bits in changed: highScore 0x6, playCount 0x30, isVip 0x180, onStart
+    // 0xc00. The checks below fill only the bits the caller left at zero. Each gets the higher
+    // value (4, 32, 256, 2048) when the check returns true and the lower one (2, 16, 128, 1024)
+    // otherwise.
+    var dirty = changed
+    val composer1 = composer.h(-315524201)
+    if ((changed and 6) == 0) {
+        dirty = (if (composer1.d(highScore)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer1.c(playCount)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer1.a(isVip)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer1.F(onStart)) 2048 else 1024)
+    }
+    // The lower values add up to 2 + 16 + 128 + 1024 = 1170, and the mask 0x493 is 1170 plus bit
+    // 0. The body is skipped only when all four parameters hold their lower value and bit 0 is
+    // clear. Bit 0 is also passed as the second argument.
+    if (composer1.p((dirty and 0x493) != 1170, dirty and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(-315524201, dirty, -1, "com.norbelia.pinball.ui.ArcadeHeroCard (MainScreen.kt:453)")
+        }
+        // The clip radius matches the 20dp card shape so the clipped area and the card outline
+        // line up.
+        val modifier = ClipKt.a(SizeKt.h(Modifier.Companion, 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.i(20.0f)))
+        val shape = RoundedCornerShapeKt.c(Dp.i(20.0f))
+        val cardDefaults = CardDefaults
+        CardKt.d(
+            modifier, shape, cardDefaults.b(Color.Companion.h(), 0L, 0L, 0L, composer1, 24582, 14),
+            cardDefaults.c(Dp.i(6.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
+            ComposableLambdaKt.d(
+                1553743113, true,
+                { scope: ColumnScope, c: Composer, ch: Int ->
+                    arcadeHeroCardContent(onStart, isVip, highScore, playCount, scope, c, ch)
+                }, composer1, 54
+            ),
+            composer1, 196608, 16
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer1.M()
+    }
+    // The rerun lambda passes the caller's original changed, not dirty, so every parameter's bits
+    // are worked out again. updateArcadeHeroCard also sets bit 0.
+    composer1.l()?.a { c: Composer, forced: Int ->
+        updateArcadeHeroCard(highScore, playCount, isVip, onStart, changed, c, forced)
+    }
+}
+
+fun mainScreen(composer: Composer, changed: Int) {
+    val composer1 = composer.h(2077496293)
+    if (composer1.p(changed != 0, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(2077496293, changed, -1, "com.norbelia.pinball.ui.MainScreen (MainScreen.kt:90)")
+        }
+        val context = composer1.n(AndroidCompositionLocals_androidKt.h()) as Context
+        // Every callback below needs a FragmentActivity. With any other context the function ends
+        // without showing anything.
+        val activity: FragmentActivity? = if (context is FragmentActivity) {
+            context
+        } else {
+            null
+        }
+        // This early exit still hands over a restartMainScreen lambda. That lambda calls
+        // mainScreen again with bit 0 set.
+        if (activity == null) {
+            if (ComposerKt.j()) {
+                ComposerKt.l()
+            }
+            composer1.l()?.a { c: Composer, forced: Int -> restartMainScreen(changed, c, forced) }
+            return
+        }
+        val companion = Composer.Companion
+        var preferencesSlot = composer1.D()
+        if (preferencesSlot === companion.a()) {
+            // The default shared preferences hold every key this file reads and writes.
+            preferencesSlot = PreferenceManager.getDefaultSharedPreferences(context)
+            composer1.t(preferencesSlot)
+        }
+        val preferences = preferencesSlot as SharedPreferences
+        val lifecycleOwner = composer1.n(AndroidCompositionLocals_androidKt.j()) as LifecycleOwner
+        var resumeCountSlot = composer1.D()
+        if (resumeCountSlot === companion.a()) {
+            resumeCountSlot = SnapshotStateKt.j(0, null, 2, null)
+            composer1.t(resumeCountSlot)
+        }
+        // Bumped on every ON_RESUME so the keyed values below are read again from the preferences.
+        val resumeCount = resumeCountSlot as MutableState<Int>
+        val ownerChanged = composer1.F(lifecycleOwner)
+        var effectSlot = composer1.D()
+        // The lambda is rebuilt whenever ownerChanged is true, so it always holds the
+        // lifecycleOwner read just above.
+        if (ownerChanged || effectSlot === companion.a()) {
+            effectSlot = { scope: DisposableEffectScope -> registerResumeObserver(lifecycleOwner, resumeCount, scope) }
+            composer1.t(effectSlot)
+        }
+        EffectsKt.b(lifecycleOwner, effectSlot as (DisposableEffectScope) -> DisposableEffectResult, composer1, 0)
+        var tablesSlot = composer1.D()
+        if (tablesSlot === companion.a()) {
+            // Tables are numbered 1 to 7, and the last argument is true only for 4 to 7.
+            // selectLevel's "level > 3" rule and the high score loop over levels 1 to 7 depend on
+            // this list. Change all three together.
+            tablesSlot = CollectionsKt.r(
+                arrayOf(
+                    TableItem(
+                        1, R.string.table_1_name, R.string.table_1_summary, R.string.table_1_details,
+                        "\u2605\u2605\u2606\u2606\u2606", false
+                    ),
+                    TableItem(
+                        2, R.string.table_2_name, R.string.table_2_summary, R.string.table_2_details,
+                        "\u2605\u2605\u2605\u2606\u2606", false
+                    ),
+                    TableItem(
+                        3, R.string.table_3_name, R.string.table_3_summary, R.string.table_3_details,
+                        "\u2605\u2605\u2605\u2606\u2606", false
+                    ),
+                    TableItem(
+                        4, R.string.table_4_name, R.string.table_4_summary, R.string.table_4_details,
+                        "\u2605\u2605\u2605\u2605\u2606", true
+                    ),
+                    TableItem(
+                        5, R.string.table_5_name, R.string.table_5_summary, R.string.table_5_details,
+                        "\u2605\u2605\u2605\u2605\u2606", true
+                    ),
+                    TableItem(
+                        6, R.string.table_6_name, R.string.table_6_summary, R.string.table_6_details,
+                        "\u2605\u2605\u2605\u2605\u2605", true
+                    ),
+                    TableItem(
+                        7, R.string.table_7_name, R.string.table_7_summary, R.string.table_7_details,
+                        "\u2605\u2605\u2605\u2605\u2605", true
+                    )
+                )
+            )
+            composer1.t(tablesSlot)
+        }
+        val tables = tablesSlot as List<TableItem>
+        // The seven toggle states read their start values from preferences only in this branch.
+        // None of them uses resumeCount as a key, so a resume does not reload them. The defaults
+        // used here must match the ones the game side assumes: false for unlimitedBalls and
+        // showFPS, true for the rest.
+        var unlimitedBallsSlot = composer1.D()
+        if (unlimitedBallsSlot === companion.a()) {
+            unlimitedBallsSlot = SnapshotStateKt.j(preferences.getBoolean("unlimitedBalls", false), null, 2, null)
+            composer1.t(unlimitedBallsSlot)
+        }
+        val unlimitedBalls = unlimitedBallsSlot as MutableState<Boolean>
+        var hapticSlot = composer1.D()
+        if (hapticSlot === companion.a()) {
+            hapticSlot = SnapshotStateKt.j(preferences.getBoolean("haptic", true), null, 2, null)
+            composer1.t(hapticSlot)
+        }
+        val haptic = hapticSlot as MutableState<Boolean>
+        var independentFlippersSlot = composer1.D()
+        if (independentFlippersSlot === companion.a()) {
+            independentFlippersSlot = SnapshotStateKt.j(preferences.getBoolean("independentFlippers", true), null, 2, null)
+            composer1.t(independentFlippersSlot)
+        }
+        val independentFlippers = independentFlippersSlot as MutableState<Boolean>
+        var useOpenGLSlot = composer1.D()
+        if (useOpenGLSlot === companion.a()) {
+            useOpenGLSlot = SnapshotStateKt.j(preferences.getBoolean("useOpenGL", true), null, 2, null)
+            composer1.t(useOpenGLSlot)
+        }
+        val useOpenGL = useOpenGLSlot as MutableState<Boolean>
+        var showFpsSlot = composer1.D()
+        if (showFpsSlot === companion.a()) {
+            showFpsSlot = SnapshotStateKt.j(preferences.getBoolean("showFPS", false), null, 2, null)
+            composer1.t(showFpsSlot)
+        }
+        val showFps = showFpsSlot as MutableState<Boolean>
+        var soundSlot = composer1.D()
+        if (soundSlot === companion.a()) {
+            soundSlot = SnapshotStateKt.j(preferences.getBoolean("sound", true), null, 2, null)
+            composer1.t(soundSlot)
+        }
+        val sound = soundSlot as MutableState<Boolean>
+        var musicSlot = composer1.D()
+        if (musicSlot === companion.a()) {
+            musicSlot = SnapshotStateKt.j(preferences.getBoolean("music", true), null, 2, null)
+            composer1.t(musicSlot)
+        }
+        val music = musicSlot as MutableState<Boolean>
+        var tableStateListSlot = composer1.D()
+        if (tableStateListSlot === companion.a()) {
+            tableStateListSlot = SnapshotStateKt.h()
+            composer1.t(tableStateListSlot)
+        }
+        val tableStateList = tableStateListSlot as SnapshotStateList<Any>
+        // VIP status, play count, initial level and high score all use getResumeCount as their
+        // key. All four are read again together after each ON_RESUME, for example when returning
+        // from the game screen.
+        val vipKeyChanged = composer1.c(getResumeCount(resumeCount))
+        var vipSlot = composer1.D()
+        if (vipKeyChanged || vipSlot === companion.a()) {
+            vipSlot = AGVipUtils.isVip()
+            composer1.t(vipSlot)
+        }
+        val isVip = vipSlot as Boolean
+        val totalPlayKeyChanged = composer1.c(getResumeCount(resumeCount))
+        var totalPlaySlot = composer1.D()
+        if (totalPlayKeyChanged || totalPlaySlot === companion.a()) {
+            totalPlaySlot = preferences.getInt("total_play_count", 0)
+            composer1.t(totalPlaySlot)
+        }
+        val totalPlayCount = (totalPlaySlot as Number).toInt()
+        val levelKeyChanged = composer1.c(getResumeCount(resumeCount))
+        var levelSlot = composer1.D()
+        if (levelKeyChanged || levelSlot === companion.a()) {
+            // With the default of 1, the start button opens table 1 on a first run, and table 1
+            // needs no VIP.
+            levelSlot = preferences.getInt("initialLevel", 1)
+            composer1.t(levelSlot)
+        }
+        val initialLevel = (levelSlot as Number).toInt()
+        val highScoreKeyChanged = composer1.c(getResumeCount(resumeCount))
+        var highScoreSlot = composer1.D()
+        if (highScoreKeyChanged || highScoreSlot === companion.a()) {
+            // Best of the stored score lists of all seven tables.
+            var best = 0L
+            // "1 until 8" covers levels 1 to 7, one per table, reading keys "highScores.1" to
+            // "highScores.7". The bound must change with the table list.
+            for (level in 1 until 8) {
+                var scores: CharSequence? = preferences.getString("highScores." + level, "")
+                // getString can return null even when given a default. That case is treated as an
+                // empty list.
+                if (scores == null) {
+                    scores = ""
+                }
+                // Empty lists are skipped, and an entry that does not parse counts as 0. Since
+                // best starts at 0, the result is 0 when nothing is stored and never negative.
+                // Example: if level 2 yields 12000 and level 5 yields 8500, best is 12000.
+                if (scores.length > 0) {
+                    val entry = CollectionsKt.d0(StringsKt.O0(scores, arrayOf(","), false, 0, 6, null)) as String?
+                    val parsed: Long? = if (entry != null) StringsKt.x(entry) else null
+                    val score = parsed ?: 0L
+                    if (score > best) {
+                        best = score
+                    }
+                }
+            }
+            highScoreSlot = best
+            composer1.t(highScoreSlot)
+        }
+        val highScore = (highScoreSlot as Number).toLong()
+        // The start callback is keyed only on preferences and context. unlimitedBalls is a state
+        // holder read when the callback runs, so the launch sees the switch's current value
+        // without rebuilding the callback.
+        val startLevelChanged = composer1.F(preferences) or composer1.F(context)
+        var startLevelSlot = composer1.D()
+        if (startLevelChanged || startLevelSlot === Composer.Companion.a()) {
+            startLevelSlot = { level: Int -> startLevelAndSave(preferences, context, unlimitedBalls, level) }
+            composer1.t(startLevelSlot)
+        }
+        val onSelectLevel = startLevelSlot as (Int) -> Unit
+        AGMainScreenKt.AGMainScreen(
+            ComposableLambdaKt.d(
+                180041005, true,
+                { scope: ColumnScope, c: Composer, ch: Int ->
+                    mainScreenContent(
+                        highScore, totalPlayCount, isVip, initialLevel, onSelectLevel, activity, tables,
+                        preferences, tableStateList, unlimitedBalls, haptic, independentFlippers, useOpenGL,
+                        showFps, sound, music, scope, c, ch
+                    )
+                }, composer1, 54
+            ),
+            MainScreenSingletons.headerContent(), null, null, composer1, 54, 12
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer1.M()
+    }
+    composer1.l()?.a { c: Composer, forced: Int -> updateMainScreen(changed, c, forced) }
+}
+
+private fun isHaptic(haptic: MutableState<Boolean>): Boolean {
+    return haptic.value
+}
+
+private fun setHaptic(haptic: MutableState<Boolean>, value: Boolean) {
+    haptic.value = value
+}
+
+private fun isIndependentFlippers(independentFlippers: MutableState<Boolean>): Boolean {
+    return independentFlippers.value
+}
+
+private fun setIndependentFlippers(independentFlippers: MutableState<Boolean>, value: Boolean) {
+    independentFlippers.value = value
+}
+
+private fun isUseOpenGL(useOpenGL: MutableState<Boolean>): Boolean {
+    return useOpenGL.value
+}
+
+private fun setUseOpenGL(useOpenGL: MutableState<Boolean>, value: Boolean) {
+    useOpenGL.value = value
+}
+
+private fun isShowFPS(showFps: MutableState<Boolean>): Boolean {
+    return showFps.value
+}
+
+private fun setShowFps(showFps: MutableState<Boolean>, value: Boolean) {
+    showFps.value = value
+}
+
+private fun isSound(sound: MutableState<Boolean>): Boolean {
+    return sound.value
+}
+
+private fun setSound(sound: MutableState<Boolean>, value: Boolean) {
+    sound.value = value
+}
+
+private fun isMusic(music: MutableState<Boolean>): Boolean {
+    return music.value
+}
+
+private fun setMusic(music: MutableState<Boolean>, value: Boolean) {
+    music.value = value
+}
+
+private fun getResumeCount(resumeCount: MutableState<Int>): Int {
+    return resumeCount.value
+}
+
+private fun startLevelAndSave(
+    preferences: SharedPreferences,
+    context: Context,
+    unlimitedBalls: MutableState<Boolean>,
+    level: Int,
+) {
+    // The level is saved before launching so that the next resume reads it back as initialLevel,
+    // and the start button then reopens the same table. apply() writes to disk in the background,
+    // but later reads from the same preferences object see the new value at once.
+    preferences.edit().putInt("initialLevel", level).apply()
+    // unlimitedBalls is read at tap time, so the game gets the switch's value at the moment of
+    // launch.
+    BouncyActivity.startLevel(context, level, isUnlimitedBalls(unlimitedBalls))
+}
+
+/**
+ * Items appear top to bottom: hero card, tables header, one item per table, tables footer,
+ * power-ups card, divider, audio card, list footer.
+ */
+private fun populateMainContent(
+    tables: List<TableItem>,
+    highScore: Long,
+    playCount: Int,
+    isVip: Boolean,
+    initialLevel: Int,
+    onSelectLevel: (Int) -> Unit,
+    activity: FragmentActivity,
+    preferences: SharedPreferences,
+    tableStateList: SnapshotStateList<Any>,
+    unlimitedBalls: MutableState<Boolean>,
+    haptic: MutableState<Boolean>,
+    independentFlippers: MutableState<Boolean>,
+    useOpenGL: MutableState<Boolean>,
+    showFps: MutableState<Boolean>,
+    sound: MutableState<Boolean>,
+    music: MutableState<Boolean>,
+    listScope: LazyListScope,
+) {
+    LazyListScope.a(
+        listScope, null, null,
+        ComposableLambdaKt.b(-1774887422, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
+            arcadeHeroItem(highScore, playCount, isVip, initialLevel, onSelectLevel, activity, itemScope, c, ch)
+        }), 3, null
+    )
+    LazyListScope.a(
+        listScope, null, null,
+        ComposableLambdaKt.b(-226723783, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
+            mainSettingsHeader(isVip, itemScope, c, ch)
+        }), 3, null
+    )
+    val defaultContentType = NullContentType
+    // One item for each entry of tables. TableItemsProvider and TableItemContent get the same
+    // list, so index i points to the same table in both.
+    listScope.d(
+        tables.size, null, TableItemsProvider(defaultContentType, tables),
+        ComposableLambdaKt.b(802480018, true, TableItemContent(tables, preferences, tableStateList, isVip, onSelectLevel, activity))
+    )
+    val singletons = MainScreenSingletons
+    LazyListScope.a(listScope, null, null, singletons.tablesFooterItem(), 3, null)
+    LazyListScope.a(
+        listScope, null, null,
+        ComposableLambdaKt.b(-234722757, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
+            powerUpsSection(
+                isVip, activity, preferences, unlimitedBalls, haptic, independentFlippers, useOpenGL, showFps,
+                itemScope, c, ch
+            )
+        }), 3, null
+    )
+    LazyListScope.a(listScope, null, null, singletons.settingsDividerItem(), 3, null)
+    LazyListScope.a(
+        listScope, null, null,
+        ComposableLambdaKt.b(-242721731, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
+            audioSettingsSection(activity, preferences, sound, music, itemScope, c, ch)
+        }), 3, null
+    )
+    LazyListScope.a(listScope, null, null, singletons.listFooterItem(), 3, null)
+}
+
+private fun arcadeHeroItem(
+    highScore: Long,
+    playCount: Int,
+    isVip: Boolean,
+    initialLevel: Int,
+    onSelectLevel: (Int) -> Unit,
+    activity: FragmentActivity,
+    itemScope: LazyItemScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                -1774887422, changed, -1,
+                "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:175)"
+            )
+        }
+        // All four values the lambda captures are keys. A new capture needs a new key, or the
+        // button keeps using an old value. highScore and playCount are not captured, so they are
+        // not keys.
+        val inputsChanged = composer.c(initialLevel) or composer.a(isVip) or composer.V(onSelectLevel) or composer.F(activity)
+        var startSlot = composer.D()
+        if (inputsChanged || startSlot === Composer.Companion.a()) {
+            // The start button always asks for initialLevel, the last level startLevelAndSave
+            // stored (1 by default).
+            startSlot = { selectLevel(initialLevel, isVip, onSelectLevel, activity) }
+            composer.t(startSlot)
+        }
+        arcadeHeroCard(highScore, playCount, isVip, startSlot as () -> Unit, composer, 0)
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+/**
+ * Tables 1 to 3 start directly for everyone. Higher tables start directly only for VIP users.
+ */
+private fun selectLevel(
+    level: Int,
+    isVip: Boolean,
+    onSelectLevel: (Int) -> Unit,
+    activity: FragmentActivity,
+) {
+    // Tables above the third need VIP.
+    if (level > 3 && !isVip) {
+        // The launch is handed to AGVipUtils.vipFunction as a callback, and whether and when it
+        // runs is up to that call. Example: if a VIP user saved level 5 and later lost VIP, the
+        // start button now goes through this path instead of launching.
+        AGVipUtils.vipFunction(activity, 300) { invokeLevelAction(onSelectLevel, level) }
+    } else {
+        onSelectLevel.invoke(level)
+    }
+}
+
+private fun invokeLevelAction(onSelectLevel: (Int) -> Unit, level: Int) {
+    onSelectLevel.invoke(level)
+}
+
+fun mainScreenContent(
+    highScore: Long,
+    playCount: Int,
+    isVip: Boolean,
+    initialLevel: Int,
+    onSelectLevel: (Int) -> Unit,
+    activity: FragmentActivity,
+    tables: List<TableItem>,
+    preferences: SharedPreferences,
+    tableStateList: SnapshotStateList<Any>,
+    unlimitedBalls: MutableState<Boolean>,
+    haptic: MutableState<Boolean>,
+    independentFlippers: MutableState<Boolean>,
+    useOpenGL: MutableState<Boolean>,
+    showFps: MutableState<Boolean>,
+    sound: MutableState<Boolean>,
+    music: MutableState<Boolean>,
+    scope: ColumnScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(180041005, changed, -1, "com.norbelia.pinball.ui.MainScreen.<anonymous> (MainScreen.kt:166)")
+        }
+        val modifier = BackgroundKt.d(
+            SizeKt.f(Modifier.Companion, 0.0f, 1, null), MaterialTheme.a(composer, 6).a(), null, 2, null
+        )
+        val contentPadding = PaddingKt.e(Dp.i(16.0f))
+        val arrangement = Arrangement.o(Dp.i(16.0f))
+        // The state holders and tableStateList are not in this key list. Their values are read
+        // inside the item lambdas. If a caller started passing new holder objects between runs,
+        // they would have to join the keys.
+        val inputsChanged = composer.d(highScore) or composer.c(playCount) or composer.a(isVip) or
+                composer.c(initialLevel) or composer.V(onSelectLevel) or composer.F(activity) or
+                composer.F(tables) or composer.F(preferences)
+        var contentSlot = composer.D()
+        if (inputsChanged || contentSlot === Composer.Companion.a()) {
+            val content = { listScope: LazyListScope ->
+                populateMainContent(
+                    tables, highScore, playCount, isVip, initialLevel, onSelectLevel, activity, preferences,
+                    tableStateList, unlimitedBalls, haptic, independentFlippers, useOpenGL, showFps, sound, music,
+                    listScope
+                )
+            }
+            composer.t(content)
+            contentSlot = content
+        }
+        LazyDslKt.c(
+            modifier, null, contentPadding, false, arrangement, null, null, false, null,
+            contentSlot as (LazyListScope) -> Unit, composer, 24960, 490
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, composer: Composer, changed: Int) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                -226723783, changed, -1,
+                "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:193)"
+            )
+        }
+        val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
+        val verticalAlignment = Alignment.Companion.i()
+        val measurePolicy = RowKt.b(Arrangement.f(), verticalAlignment, composer, 54)
+        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val locals = composer.r()
+        val materialized = ComposedModifierKt.f(composer, modifier)
+        val node = ComposeUiNode.Companion
+        val factory = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory)
+        } else {
+            composer.s()
+        }
+        val updater = Updater.b(composer)
+        Updater.e(updater, measurePolicy, node.m())
+        Updater.e(updater, locals, node.o())
+        Updater.e(updater, keyHash, node.l())
+        Updater.d(updater, node.j())
+        Updater.e(updater, materialized, node.n())
+        val rowScope = RowScopeInstance
+        val title = StringResources_androidKt.a(R.string.tables_title, composer, 0)
+        val theme = MaterialTheme
+        val titleStyle = theme.e(composer, 6).A()
+        val fontWeights = FontWeight.Companion
+        val titleWeight = fontWeights.a()
+        TextKt.h(
+            title, null, theme.a(composer, 6).v(), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, titleStyle, composer, 1572864, 0, 131002
+        )
+        // The VIP label appears only for VIP users. Otherwise the row holds the title alone.
+        if (isVip) {
+            composer.W(-1868830505)
+            val vipLabel = StringResources_androidKt.a(R.string.vip_unlocked, composer, 0)
+            val vipStyle = theme.e(composer, 6).e()
+            TextKt.h(
+                vipLabel, null, theme.a(composer, 6).O(), null, 0L, null, fontWeights.f(), null, 0L, null, null, 0L,
+                0, false, 0, 0, null, vipStyle, composer, 1572864, 0, 131002
+            )
+            composer.Q()
+        } else {
+            composer.W(-1868483739)
+            composer.Q()
+        }
+        composer.w()
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+private fun powerUpsSection(
+    isVip: Boolean,
+    activity: FragmentActivity,
+    preferences: SharedPreferences,
+    unlimitedBalls: MutableState<Boolean>,
+    haptic: MutableState<Boolean>,
+    independentFlippers: MutableState<Boolean>,
+    useOpenGL: MutableState<Boolean>,
+    showFps: MutableState<Boolean>,
+    itemScope: LazyItemScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                -234722757, changed, -1,
+                "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:253)"
+            )
+        }
+        val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
+        val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
+        val cardDefaults = CardDefaults
+        CardKt.d(
+            modifier, shape, cardDefaults.b(MaterialTheme.a(composer, 6).g0(), 0L, 0L, 0L, composer, 24576, 14),
+            cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
+            ComposableLambdaKt.d(
+                -1286377299, true,
+                { scope: ColumnScope, c: Composer, ch: Int ->
+                    powerUpToggles(
+                        isVip, activity, preferences, unlimitedBalls, haptic, independentFlippers, useOpenGL,
+                        showFps, scope, c, ch
+                    )
+                }, composer, 54
+            ),
+            composer, 196614, 16
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+fun tableItemCardContent(
+    item: TableItem,
+    expanded: Boolean,
+    onPlay: () -> Unit,
+    isVip: Boolean,
+    label: String,
+    onToggle: () -> Unit,
+    scope: ColumnScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(1110030420, changed, -1, "com.norbelia.pinball.ui.TableItemCard.<anonymous> (MainScreen.kt:605)")
+        }
+        val modifierCompanion = Modifier.Companion
+        val columnModifier = PaddingKt.m(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.i(16.0f))
+        val arrangement = Arrangement
+        val columnArrangement = arrangement.h()
+        val alignment = Alignment.Companion
+        val measurePolicy = ColumnKt.a(columnArrangement, alignment.k(), composer, 0)
+        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val locals = composer.r()
+        val materialized = ComposedModifierKt.f(composer, columnModifier)
+        val node = ComposeUiNode.Companion
+        val factory = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory)
+        } else {
+            composer.s()
+        }
+        val updater = Updater.b(composer)
+        Updater.e(updater, measurePolicy, node.m())
+        Updater.e(updater, locals, node.o())
+        Updater.e(updater, keyHash, node.l())
+        Updater.d(updater, node.j())
+        Updater.e(updater, materialized, node.n())
+        val columnScope = ColumnScopeInstance
+        val headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val headerAlignment = alignment.i()
+        val measurePolicy1 = RowKt.b(arrangement.f(), headerAlignment, composer, 54)
+        val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
+        val locals1 = composer.r()
+        val materialized1 = ComposedModifierKt.f(composer, headerModifier)
+        val factory1 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory1)
+        } else {
+            composer.s()
+        }
+        val updater1 = Updater.b(composer)
+        Updater.e(updater1, measurePolicy1, node.m())
+        Updater.e(updater1, locals1, node.o())
+        Updater.e(updater1, keyHash1, node.l())
+        Updater.d(updater1, node.j())
+        Updater.e(updater1, materialized1, node.n())
+        val rowScope: RowScope = RowScopeInstance
+        val titleRowAlignment = alignment.i()
+        val titleRowModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null)
+        val measurePolicy2 = RowKt.b(arrangement.g(), titleRowAlignment, composer, 48)
+        val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
+        val locals2 = composer.r()
+        val materialized2 = ComposedModifierKt.f(composer, titleRowModifier)
+        val factory2 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory2)
+        } else {
+            composer.s()
+        }
+        val updater2 = Updater.b(composer)
+        Updater.e(updater2, measurePolicy2, node.m())
+        Updater.e(updater2, locals2, node.o())
+        Updater.e(updater2, keyHash2, node.l())
+        Updater.d(updater2, node.j())
+        Updater.e(updater2, materialized2, node.n())
+        val badgeModifier = SizeKt.p(modifierCompanion, Dp.i(38.0f))
+        val badgeShape = RoundedCornerShapeKt.f()
+        val badgeColor: Long
+        // The badge color depends only on isVipOnly, so VIP-only tables keep their highlight for
+        // VIP users too.
+        if (item.isVipOnly) {
+            composer.W(49600871)
+            composer.Q()
+            // The same color literal appears on the locked play button and on the VIP feature
+            // badge in powerUpToggleRow. Change them together.
+            badgeColor = ColorKt.d(4294947584L)
+        } else {
+            composer.W(49602429)
+            badgeColor = MaterialTheme.a(composer, 6).O()
+            composer.Q()
+        }
+        SurfaceKt.b(
+            badgeModifier, badgeShape, badgeColor, 0L, 0.0f, 0.0f, null,
+            ComposableLambdaKt.d(481889627, true, { c: Composer, ch: Int -> tableItemBadge(item, c, ch) }, composer, 54),
+            composer, 12582918, 120
+        )
+        SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(12.0f)), composer, 6)
+        val textColumnModifier = rowScope.a(modifierCompanion, 1.0f, false)
+        val measurePolicy3 = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0)
+        val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
+        val locals3 = composer.r()
+        val materialized3 = ComposedModifierKt.f(composer, textColumnModifier)
+        val factory3 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory3)
+        } else {
+            composer.s()
+        }
+        val updater3 = Updater.b(composer)
+        Updater.e(updater3, measurePolicy3, node.m())
+        Updater.e(updater3, locals3, node.o())
+        Updater.e(updater3, keyHash3, node.l())
+        Updater.d(updater3, node.j())
+        Updater.e(updater3, materialized3, node.n())
+        val title = StringResources_androidKt.a(item.titleRes, composer, 0)
+        val theme = MaterialTheme
+        val titleStyle = theme.e(composer, 6).A()
+        val fontWeights = FontWeight.Companion
+        val titleWeight = fontWeights.a()
+        TextKt.h(
+            title, null, theme.a(composer, 6).H(), null, 0L, null, titleWeight, null, 0L, null, null, 0L,
+            TextOverflow.Companion.b(), false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522
+        )
+        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer, 6)
+        // item.difficulty is inserted into R.string.difficulty_format.
+        val difficultyText = StringResources_androidKt.b(R.string.difficulty_format, arrayOf<Any>(item.difficulty), composer, 0)
+        val difficultyStyle = theme.e(composer, 6).e()
+        TextKt.h(
+            difficultyText, null, Color.p(theme.a(composer, 6).H(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L,
+            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, difficultyStyle, composer, 0, 0, 131066
+        )
+        composer.w()
+        composer.w()
+        val buttonShape = RoundedCornerShapeKt.c(Dp.i(10.0f))
+        val buttonDefaults = ButtonDefaults
+        val containerColor: Long
+        // A table is locked when it is VIP-only and the user is not VIP. The same test sets the
+        // content color below and the label in tableItemStatusLabel. Keep all three the same.
+        if (item.isVipOnly && !isVip) {
+            composer.W(-1756481621)
+            composer.Q()
+            containerColor = ColorKt.d(4294947584L)
+        } else {
+            composer.W(-1756480063)
+            containerColor = theme.a(composer, 6).O()
+            composer.Q()
+        }
+        val contentColor: Long
+        if (item.isVipOnly && !isVip) {
+            composer.W(-1756477345)
+            composer.Q()
+            contentColor = Color.Companion.a()
+        } else {
+            composer.W(-1756476157)
+            contentColor = theme.a(composer, 6).y()
+            composer.Q()
+        }
+        // onPlay is attached whether or not the table is locked. This button only changes its look
+        // and label.
+        ButtonKt.e(
+            onPlay, null, false, buttonShape, buttonDefaults.b(containerColor, contentColor, 0L, 0L, composer, 24576, 12),
+            null, null, PaddingKt.f(Dp.i(14.0f), Dp.i(6.0f)), null,
+            ComposableLambdaKt.d(
+                1054301258, true,
+                { buttonScope: RowScope, c: Composer, ch: Int -> tableItemStatusLabel(item, isVip, buttonScope, c, ch) },
+                composer, 54
+            ),
+            composer, 817889280, 358
+        )
+        composer.w()
+        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        val description = StringResources_androidKt.a(item.descriptionRes, composer, 0)
+        val descriptionStyle = theme.e(composer, 6).c()
+        TextKt.h(
+            description, null, Color.p(theme.a(composer, 6).H(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
+            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066
+        )
+        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(8.0f)), composer, 6)
+        val footerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val footerAlignment = alignment.i()
+        val measurePolicy4 = RowKt.b(arrangement.f(), footerAlignment, composer, 54)
+        val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
+        val locals4 = composer.r()
+        val materialized4 = ComposedModifierKt.f(composer, footerModifier)
+        val factory4 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory4)
+        } else {
+            composer.s()
+        }
+        val updater4 = Updater.b(composer)
+        Updater.e(updater4, measurePolicy4, node.m())
+        Updater.e(updater4, locals4, node.o())
+        Updater.e(updater4, keyHash4, node.l())
+        Updater.d(updater4, node.j())
+        Updater.e(updater4, materialized4, node.n())
+        // label is inserted into R.string.table_label_format.
+        val labelText = StringResources_androidKt.b(R.string.table_label_format, arrayOf<Any>(label), composer, 0)
+        val labelStyle = theme.e(composer, 6).e()
+        val labelWeight = fontWeights.f()
+        TextKt.h(
+            labelText, null, theme.a(composer, 6).O(), null, 0L, null, labelWeight, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002
+        )
+        val toggleClip = ClipKt.a(modifierCompanion, RoundedCornerShapeKt.c(Dp.i(8.0f)))
+        val toggleChanged = composer.V(onToggle)
+        var toggleSlot = composer.D()
+        if (toggleChanged || toggleSlot === Composer.Companion.a()) {
+            // The wrapper calls onToggle at click time. It is rebuilt when toggleChanged is true,
+            // so it never holds an earlier onToggle.
+            toggleSlot = { invokeAction(onToggle) }
+            composer.t(toggleSlot)
+        }
+        val toggleModifier = PaddingKt.n(
+            ClickableKt.l(toggleClip, false, null, null, null, toggleSlot as () -> Unit, 15, null),
+            Dp.i(6.0f), Dp.i(4.0f)
+        )
+        val toggleAlignment = alignment.i()
+        val measurePolicy5 = RowKt.b(arrangement.g(), toggleAlignment, composer, 48)
+        val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
+        val locals5 = composer.r()
+        val materialized5 = ComposedModifierKt.f(composer, toggleModifier)
+        val factory5 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory5)
+        } else {
+            composer.s()
+        }
+        val updater5 = Updater.b(composer)
+        Updater.e(updater5, measurePolicy5, node.m())
+        Updater.e(updater5, locals5, node.o())
+        Updater.e(updater5, keyHash5, node.l())
+        Updater.d(updater5, node.j())
+        Updater.e(updater5, materialized5, node.n())
+        val detailsText = StringResources_androidKt.a(R.string.details_toggle, composer, 0)
+        val detailsStyle = theme.e(composer, 6).w()
+        TextKt.h(
+            detailsText, null, Color.p(theme.a(composer, 6).H(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
+            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 131066
+        )
+        val filledIcons = Icons.a()
+        // The icon follows expanded. Expansion state belongs to the caller and is changed only
+        // through onToggle.
+        IconKt.d(
+            if (expanded) ExpandedStateIcon.get(filledIcons) else CollapsedStateIcon.get(filledIcons), null,
+            SizeKt.p(modifierCompanion, Dp.i(16.0f)), Color.p(theme.a(composer, 6).H(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null),
+            composer, 432, 0
+        )
+        composer.w()
+        composer.w()
+        // The details surface is shown only while expanded is true.
+        AnimatedVisibilityKt.f(
+            columnScope, expanded, null, null, null, null,
+            ComposableLambdaKt.d(
+                1825705798, true,
+                { visibilityScope: AnimatedVisibilityScope, c: Composer, ch: Int -> tableItemSurface(item, visibilityScope, c, ch) },
+                composer, 54
+            ),
+            composer, 1572870, 30
+        )
+        composer.w()
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+private fun powerUpToggles(
+    isVip: Boolean,
+    activity: FragmentActivity,
+    preferences: SharedPreferences,
+    unlimitedBalls: MutableState<Boolean>,
+    haptic: MutableState<Boolean>,
+    independentFlippers: MutableState<Boolean>,
+    useOpenGL: MutableState<Boolean>,
+    showFps: MutableState<Boolean>,
+    scope: ColumnScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                -1286377299, changed, -1,
+                "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:259)"
+            )
+        }
+        val columnModifier = PaddingKt.m(Modifier.Companion, Dp.i(16.0f))
+        val measurePolicy = ColumnKt.a(Arrangement.o(Dp.i(14.0f)), Alignment.Companion.k(), composer, 6)
+        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val locals = composer.r()
+        val materialized = ComposedModifierKt.f(composer, columnModifier)
+        val node = ComposeUiNode.Companion
+        val factory = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory)
+        } else {
+            composer.s()
+        }
+        val updater = Updater.b(composer)
+        Updater.e(updater, measurePolicy, node.m())
+        Updater.e(updater, locals, node.o())
+        Updater.e(updater, keyHash, node.l())
+        Updater.d(updater, node.j())
+        Updater.e(updater, materialized, node.n())
+        val columnScope = ColumnScopeInstance
+        val unlimitedTitle = StringResources_androidKt.a(R.string.unlimited_balls_title, composer, 0)
+        val unlimitedSummary = StringResources_androidKt.a(R.string.unlimited_balls_summary, composer, 0)
+        val unlimitedChecked = isUnlimitedBalls(unlimitedBalls)
+        val unlimitedChanged = composer.a(isVip) or composer.F(activity) or composer.F(preferences)
+        var unlimitedSlot = composer.D()
+        if (unlimitedChanged || unlimitedSlot === Composer.Companion.a()) {
+            unlimitedSlot = { value: Boolean ->
+                onUnlimitedBallsChanged(isVip, activity, preferences, unlimitedBalls, value)
+            }
+            composer.t(unlimitedSlot)
+        }
+        // 3072 is 0xc00, which fills vipFeature's two bits, so powerUpToggleRow skips its own
+        // check of that argument. This holds because each call site passes a literal true or
+        // false.
+        powerUpToggleRow(unlimitedTitle, unlimitedSummary, unlimitedChecked, true, unlimitedSlot as (Boolean) -> Unit, composer, 3072)
+        val hapticTitle = StringResources_androidKt.a(R.string.haptic_title, composer, 0)
+        val hapticSummary = StringResources_androidKt.a(R.string.haptic_summary, composer, 0)
+        val hapticChecked = isHaptic(haptic)
+        val hapticChanged = composer.F(preferences)
+        var hapticSlot = composer.D()
+        if (hapticChanged || hapticSlot === Composer.Companion.a()) {
+            hapticSlot = { value: Boolean -> onHapticChanged(preferences, haptic, value) }
+            composer.t(hapticSlot)
+        }
+        powerUpToggleRow(hapticTitle, hapticSummary, hapticChecked, false, hapticSlot as (Boolean) -> Unit, composer, 3072)
+        val flippersTitle = StringResources_androidKt.a(R.string.independent_flippers_title, composer, 0)
+        val flippersSummary = StringResources_androidKt.a(R.string.independent_flippers_summary, composer, 0)
+        val flippersChecked = isIndependentFlippers(independentFlippers)
+        val flippersChanged = composer.F(preferences)
+        var flippersSlot = composer.D()
+        if (flippersChanged || flippersSlot === Composer.Companion.a()) {
+            flippersSlot = { value: Boolean -> onIndependentFlippersChanged(preferences, independentFlippers, value) }
+            composer.t(flippersSlot)
+        }
+        powerUpToggleRow(flippersTitle, flippersSummary, flippersChecked, false, flippersSlot as (Boolean) -> Unit, composer, 3072)
+        val openGLTitle = StringResources_androidKt.a(R.string.use_opengl_title, composer, 0)
+        val openGLSummary = StringResources_androidKt.a(R.string.use_opengl_summary, composer, 0)
+        val openGLChecked = isUseOpenGL(useOpenGL)
+        val openGLChanged = composer.F(preferences)
+        var openGLSlot = composer.D()
+        if (openGLChanged || openGLSlot === Composer.Companion.a()) {
+            openGLSlot = { value: Boolean -> onUseOpenGLChanged(preferences, useOpenGL, value) }
+            composer.t(openGLSlot)
+        }
+        powerUpToggleRow(openGLTitle, openGLSummary, openGLChecked, false, openGLSlot as (Boolean) -> Unit, composer, 3072)
+        val fpsTitle = StringResources_androidKt.a(R.string.show_fps_title, composer, 0)
+        val fpsSummary = StringResources_androidKt.a(R.string.show_fps_summary, composer, 0)
+        val fpsChecked = isShowFPS(showFps)
+        val fpsChanged = composer.F(preferences)
+        var fpsSlot = composer.D()
+        if (fpsChanged || fpsSlot === Composer.Companion.a()) {
+            fpsSlot = { value: Boolean -> onShowFPSChanged(preferences, showFps, value) }
+            composer.t(fpsSlot)
+        }
+        powerUpToggleRow(fpsTitle, fpsSummary, fpsChecked, false, fpsSlot as (Boolean) -> Unit, composer, 3072)
+        composer.w()
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+/**
+ * Only turning unlimited balls on is gated. Turning it off always applies directly.
+ */
+private fun onUnlimitedBallsChanged(
+    isVip: Boolean,
+    activity: FragmentActivity,
+    preferences: SharedPreferences,
+    unlimitedBalls: MutableState<Boolean>,
+    value: Boolean,
+) {
+    // Turning unlimited balls on needs VIP.
+    if (value && !isVip) {
+        // The callback always enables the option. If vipFunction never calls it, neither the state
+        // nor the preference changes, and the switch, which is bound to the state, stays off.
+        AGVipUtils.vipFunction(activity, 300) { enableUnlimitedBalls(preferences, unlimitedBalls) }
+    } else {
+        // The state is set first so the switch moves at once. The preference write then follows
+        // through apply().
+        setUnlimitedBalls(unlimitedBalls, value)
+        preferences.edit().putBoolean("unlimitedBalls", value).apply()
+    }
+}
+
+/**
+ * Reached only through the VIP callback above. It stores true no matter what was requested, which
+ * matches, since only a request to turn on takes that path.
+ */
+private fun enableUnlimitedBalls(
+    preferences: SharedPreferences,
+    unlimitedBalls: MutableState<Boolean>,
+) {
+    setUnlimitedBalls(unlimitedBalls, true)
+    preferences.edit().putBoolean("unlimitedBalls", true).apply()
+}
+
+private fun onHapticChanged(
+    preferences: SharedPreferences,
+    haptic: MutableState<Boolean>,
+    value: Boolean,
+) {
+    setHaptic(haptic, value)
+    // The key must match the "haptic" read in mainScreen exactly, or the choice is lost on the
+    // next start.
+    preferences.edit().putBoolean("haptic", value).apply()
+}
+
+private fun onIndependentFlippersChanged(
+    preferences: SharedPreferences,
+    independentFlippers: MutableState<Boolean>,
+    value: Boolean,
+) {
+    setIndependentFlippers(independentFlippers, value)
+    preferences.edit().putBoolean("independentFlippers", value).apply()
+}
+
+private fun onUseOpenGLChanged(
+    preferences: SharedPreferences,
+    useOpenGL: MutableState<Boolean>,
+    value: Boolean,
+) {
+    setUseOpenGL(useOpenGL, value)
+    preferences.edit().putBoolean("useOpenGL", value).apply()
+}
+
+fun arcadeHeroCardContent(
+    onStart: () -> Unit,
+    isVip: Boolean,
+    highScore: Long,
+    playCount: Int,
+    scope: ColumnScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(1553743113, changed, -1, "com.norbelia.pinball.ui.ArcadeHeroCard.<anonymous> (MainScreen.kt:462)")
+        }
+        val modifierCompanion = Modifier.Companion
+        val boxModifier = PaddingKt.m(
+            BackgroundKt.b(
+                SizeKt.h(modifierCompanion, 0.0f, 1, null),
+                Brush.Companion.f(
+                    Brush.Companion,
+                    CollectionsKt.r(arrayOf(Color.l(ColorKt.d(4281080141L)), Color.l(ColorKt.d(4279569192L)))),
+                    0.0f, 0.0f, 0, 14, null
+                ),
+                null, 0.0f, 6, null
+            ),
+            Dp.i(20.0f)
+        )
+        val alignment = Alignment.Companion
+        val measurePolicy = BoxKt.h(alignment.o(), false)
+        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val locals = composer.r()
+        val materialized = ComposedModifierKt.f(composer, boxModifier)
+        val node = ComposeUiNode.Companion
+        val factory = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory)
+        } else {
+            composer.s()
+        }
+        val updater = Updater.b(composer)
+        Updater.e(updater, measurePolicy, node.m())
+        Updater.e(updater, locals, node.o())
+        Updater.e(updater, keyHash, node.l())
+        Updater.d(updater, node.j())
+        Updater.e(updater, materialized, node.n())
+        val boxScope = BoxScopeInstance
+        val columnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val arrangement = Arrangement
+        val measurePolicy1 = ColumnKt.a(arrangement.o(Dp.i(14.0f)), alignment.k(), composer, 6)
+        val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
+        val locals1 = composer.r()
+        val materialized1 = ComposedModifierKt.f(composer, columnModifier)
+        val factory1 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory1)
+        } else {
+            composer.s()
+        }
+        val updater1 = Updater.b(composer)
+        Updater.e(updater1, measurePolicy1, node.m())
+        Updater.e(updater1, locals1, node.o())
+        Updater.e(updater1, keyHash1, node.l())
+        Updater.d(updater1, node.j())
+        Updater.e(updater1, materialized1, node.n())
+        val columnScope = ColumnScopeInstance
+        val headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val measurePolicy2 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
+        val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
+        val locals2 = composer.r()
+        val materialized2 = ComposedModifierKt.f(composer, headerModifier)
+        val factory2 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory2)
+        } else {
+            composer.s()
+        }
+        val updater2 = Updater.b(composer)
+        Updater.e(updater2, measurePolicy2, node.m())
+        Updater.e(updater2, locals2, node.o())
+        Updater.e(updater2, keyHash2, node.l())
+        Updater.d(updater2, node.j())
+        Updater.e(updater2, materialized2, node.n())
+        val rowScope = RowScopeInstance
+        val measurePolicy3 = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0)
+        val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
+        val locals3 = composer.r()
+        val materialized3 = ComposedModifierKt.f(composer, modifierCompanion)
+        val factory3 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory3)
+        } else {
+            composer.s()
+        }
+        val updater3 = Updater.b(composer)
+        Updater.e(updater3, measurePolicy3, node.m())
+        Updater.e(updater3, locals3, node.o())
+        Updater.e(updater3, keyHash3, node.l())
+        Updater.d(updater3, node.j())
+        Updater.e(updater3, materialized3, node.n())
+        val title = StringResources_androidKt.a(R.string.arcade_title, composer, 0)
+        val theme = MaterialTheme
+        val titleStyle = theme.e(composer, 6).q()
+        val fontWeights = FontWeight.Companion
+        val titleWeight = fontWeights.b()
+        TextKt.h(
+            title, null, ColorKt.d(4294174975L), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
+            0, null, titleStyle, composer, 1573248, 0, 131002
+        )
+        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(4.0f)), composer, 6)
+        val subtitle = StringResources_androidKt.a(R.string.arcade_subtitle, composer, 0)
+        val subtitleStyle = theme.e(composer, 6).e()
+        TextKt.h(
+            subtitle, null, ColorKt.d(4290554532L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, subtitleStyle, composer, 384, 0, 131066
+        )
+        composer.w()
+        // The VIP badge is shown only to VIP users.
+        if (isVip) {
+            composer.W(-1046755616)
+            SurfaceKt.b(
+                null, RoundedCornerShapeKt.c(Dp.i(12.0f)),
+                Color.p(ColorKt.d(4294956800L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
+                BorderStrokeKt.a(Dp.i(1.0f), ColorKt.d(4294956800L)), MainScreenSingletons.vipBadgeContent(),
+                composer, 14156160, 57
+            )
+            composer.Q()
+        } else {
+            composer.W(-1046024295)
+            composer.Q()
+        }
+        composer.w()
+        val statsModifier = PaddingKt.n(
+            BackgroundKt.d(
+                ClipKt.a(SizeKt.h(modifierCompanion, 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.i(12.0f))),
+                Color.p(Color.Companion.j(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null
+            ),
+            Dp.i(16.0f), Dp.i(12.0f)
+        )
+        val measurePolicy4 = RowKt.b(arrangement.e(), alignment.l(), composer, 6)
+        val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
+        val locals4 = composer.r()
+        val materialized4 = ComposedModifierKt.f(composer, statsModifier)
+        val factory4 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory4)
+        } else {
+            composer.s()
+        }
+        val updater4 = Updater.b(composer)
+        Updater.e(updater4, measurePolicy4, node.m())
+        Updater.e(updater4, locals4, node.o())
+        Updater.e(updater4, keyHash4, node.l())
+        Updater.d(updater4, node.j())
+        Updater.e(updater4, materialized4, node.n())
+        val scoreAlignment = alignment.g()
+        val measurePolicy5 = ColumnKt.a(arrangement.h(), scoreAlignment, composer, 48)
+        val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
+        val locals5 = composer.r()
+        val materialized5 = ComposedModifierKt.f(composer, modifierCompanion)
+        val factory5 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory5)
+        } else {
+            composer.s()
+        }
+        val updater5 = Updater.b(composer)
+        Updater.e(updater5, measurePolicy5, node.m())
+        Updater.e(updater5, locals5, node.o())
+        Updater.e(updater5, keyHash5, node.l())
+        Updater.d(updater5, node.j())
+        Updater.e(updater5, materialized5, node.n())
+        // The format uses the default locale's grouping. For example, 1234567 shows as "1,234,567"
+        // in an English locale and "1.234.567" in a German one.
+        val scoreText = String.format("%,d", highScore)
+        val scoreStyle = theme.e(composer, 6).y()
+        val scoreWeight = fontWeights.a()
+        TextKt.h(
+            scoreText, null, ColorKt.d(4278248959L), null, 0L, null, scoreWeight, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, scoreStyle, composer, 1573248, 0, 131002
+        )
+        val scoreLabel = StringResources_androidKt.a(R.string.best_score_label, composer, 0)
+        val scoreLabelStyle = theme.e(composer, 6).w()
+        TextKt.h(
+            scoreLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, scoreLabelStyle, composer, 384, 0, 131066
+        )
+        composer.w()
+        val countAlignment = alignment.g()
+        val measurePolicy6 = ColumnKt.a(arrangement.h(), countAlignment, composer, 48)
+        val keyHash6 = ComposablesKt.b(composer, 0).hashCode()
+        val locals6 = composer.r()
+        val materialized6 = ComposedModifierKt.f(composer, modifierCompanion)
+        val factory6 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory6)
+        } else {
+            composer.s()
+        }
+        val updater6 = Updater.b(composer)
+        Updater.e(updater6, measurePolicy6, node.m())
+        Updater.e(updater6, locals6, node.o())
+        Updater.e(updater6, keyHash6, node.l())
+        Updater.d(updater6, node.j())
+        Updater.e(updater6, materialized6, node.n())
+        // The play count is plain toString with no grouping, so 12345 shows as "12345", unlike the
+        // score.
+        val countText = playCount.toString()
+        val countStyle = theme.e(composer, 6).y()
+        val countWeight = fontWeights.a()
+        TextKt.h(
+            countText, null, ColorKt.d(4294918273L), null, 0L, null, countWeight, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, countStyle, composer, 1573248, 0, 131002
+        )
+        val countLabel = StringResources_androidKt.a(R.string.play_count_label, composer, 0)
+        val countLabelStyle = theme.e(composer, 6).w()
+        TextKt.h(
+            countLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, countLabelStyle, composer, 384, 0, 131066
+        )
+        composer.w()
+        composer.w()
+        // onStart comes from arcadeHeroItem and leads to selectLevel for initialLevel.
+        ButtonKt.e(
+            onStart, SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.i(50.0f)), false,
+            RoundedCornerShapeKt.c(Dp.i(14.0f)),
+            ButtonDefaults.b(ColorKt.d(4278248959L), ColorKt.d(4279049002L), 0L, 0L, composer, 24630, 12),
+            null, null, null, null, MainScreenSingletons.startButtonContent(), composer, 805306416, 484
+        )
+        composer.w()
+        composer.w()
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+private fun onShowFPSChanged(
+    preferences: SharedPreferences,
+    showFps: MutableState<Boolean>,
+    value: Boolean,
+) {
+    setShowFps(showFps, value)
+    // The key is "showFPS" with capital letters, as in mainScreen. Different casing would be a
+    // different preference.
+    preferences.edit().putBoolean("showFPS", value).apply()
+}
+
+private fun audioSettingsSection(
+    activity: FragmentActivity,
+    preferences: SharedPreferences,
+    sound: MutableState<Boolean>,
+    music: MutableState<Boolean>,
+    itemScope: LazyItemScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                -242721731, changed, -1,
+                "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:345)"
+            )
+        }
+        val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
+        val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
+        val cardDefaults = CardDefaults
+        CardKt.d(
+            modifier, shape, cardDefaults.b(MaterialTheme.a(composer, 6).g0(), 0L, 0L, 0L, composer, 24576, 14),
+            cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
+            ComposableLambdaKt.d(
+                -1294376273, true,
+                { scope: ColumnScope, c: Composer, ch: Int ->
+                    audioSettingsContent(activity, preferences, sound, music, scope, c, ch)
+                }, composer, 54
+            ),
+            composer, 196614, 16
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+private fun audioSettingsContent(
+    activity: FragmentActivity,
+    preferences: SharedPreferences,
+    sound: MutableState<Boolean>,
+    music: MutableState<Boolean>,
+    scope: ColumnScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                -1294376273, changed, -1,
+                "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:351)"
+            )
+        }
+        val modifierCompanion = Modifier.Companion
+        val columnModifier = PaddingKt.m(modifierCompanion, Dp.i(16.0f))
+        val arrangement = Arrangement
+        val columnArrangement = arrangement.o(Dp.i(14.0f))
+        val alignment = Alignment.Companion
+        val measurePolicy = ColumnKt.a(columnArrangement, alignment.k(), composer, 6)
+        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val locals = composer.r()
+        val materialized = ComposedModifierKt.f(composer, columnModifier)
+        val node = ComposeUiNode.Companion
+        val factory = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory)
+        } else {
+            composer.s()
+        }
+        val updater = Updater.b(composer)
+        Updater.e(updater, measurePolicy, node.m())
+        Updater.e(updater, locals, node.o())
+        Updater.e(updater, keyHash, node.l())
+        Updater.d(updater, node.j())
+        Updater.e(updater, materialized, node.n())
+        val columnScope = ColumnScopeInstance
+        val soundRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val measurePolicy1 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
+        val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
+        val locals1 = composer.r()
+        val materialized1 = ComposedModifierKt.f(composer, soundRowModifier)
+        val factory1 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory1)
+        } else {
+            composer.s()
+        }
+        val updater1 = Updater.b(composer)
+        Updater.e(updater1, measurePolicy1, node.m())
+        Updater.e(updater1, locals1, node.o())
+        Updater.e(updater1, keyHash1, node.l())
+        Updater.d(updater1, node.j())
+        Updater.e(updater1, materialized1, node.n())
+        val rowScope = RowScopeInstance
+        val soundLabelAlignment = alignment.i()
+        val measurePolicy2 = RowKt.b(arrangement.g(), soundLabelAlignment, composer, 48)
+        val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
+        val locals2 = composer.r()
+        val materialized2 = ComposedModifierKt.f(composer, modifierCompanion)
+        val factory2 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory2)
+        } else {
+            composer.s()
+        }
+        val updater2 = Updater.b(composer)
+        Updater.e(updater2, measurePolicy2, node.m())
+        Updater.e(updater2, locals2, node.o())
+        Updater.e(updater2, keyHash2, node.l())
+        Updater.d(updater2, node.j())
+        Updater.e(updater2, materialized2, node.n())
+        val icons = Icons
+        val soundIcon = SoundIcon.get(icons.a())
+        val theme = MaterialTheme
+        val soundTint = theme.a(composer, 6).O()
+        IconKt.d(soundIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), soundTint, composer, 432, 0)
+        SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        val soundLabel = StringResources_androidKt.a(R.string.sound_title, composer, 0)
+        val soundStyle = theme.e(composer, 6).a()
+        TextKt.h(
+            soundLabel, null, theme.a(composer, 6).H(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            0, null, soundStyle, composer, 0, 0, 131066
+        )
+        composer.w()
+        val soundOn = isSound(sound)
+        // The sound and music callbacks are keyed on preferences only. The sound and music holders
+        // are read when the switch fires.
+        val soundChanged = composer.F(preferences)
+        var soundSlot = composer.D()
+        if (soundChanged || soundSlot === Composer.Companion.a()) {
+            soundSlot = { value: Boolean -> onSoundChanged(preferences, sound, value) }
+            composer.t(soundSlot)
+        }
+        SwitchKt.c(soundOn, soundSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
+        composer.w()
+        val musicRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val measurePolicy3 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
+        val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
+        val locals3 = composer.r()
+        val materialized3 = ComposedModifierKt.f(composer, musicRowModifier)
+        val factory3 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory3)
+        } else {
+            composer.s()
+        }
+        val updater3 = Updater.b(composer)
+        Updater.e(updater3, measurePolicy3, node.m())
+        Updater.e(updater3, locals3, node.o())
+        Updater.e(updater3, keyHash3, node.l())
+        Updater.d(updater3, node.j())
+        Updater.e(updater3, materialized3, node.n())
+        val musicLabelAlignment = alignment.i()
+        val measurePolicy4 = RowKt.b(arrangement.g(), musicLabelAlignment, composer, 48)
+        val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
+        val locals4 = composer.r()
+        val materialized4 = ComposedModifierKt.f(composer, modifierCompanion)
+        val factory4 = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory4)
+        } else {
+            composer.s()
+        }
+        val updater4 = Updater.b(composer)
+        Updater.e(updater4, measurePolicy4, node.m())
+        Updater.e(updater4, locals4, node.o())
+        Updater.e(updater4, keyHash4, node.l())
+        Updater.d(updater4, node.j())
+        Updater.e(updater4, materialized4, node.n())
+        val musicIcon = MusicIcon.get(icons.a())
+        val musicTint = theme.a(composer, 6).O()
+        IconKt.d(musicIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), musicTint, composer, 432, 0)
+        SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        val musicLabel = StringResources_androidKt.a(R.string.music_title, composer, 0)
+        val musicStyle = theme.e(composer, 6).a()
+        TextKt.h(
+            musicLabel, null, theme.a(composer, 6).H(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            0, null, musicStyle, composer, 0, 0, 131066
+        )
+        composer.w()
+        val musicOn = isMusic(music)
+        val musicChanged = composer.F(preferences)
+        var musicSlot = composer.D()
+        if (musicChanged || musicSlot === Composer.Companion.a()) {
+            musicSlot = { value: Boolean -> onMusicChanged(preferences, music, value) }
+            composer.t(musicSlot)
+        }
+        SwitchKt.c(musicOn, musicSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
+        composer.w()
+        val aboutChanged = composer.F(activity)
+        var aboutSlot = composer.D()
+        if (aboutChanged || aboutSlot === Composer.Companion.a()) {
+            aboutSlot = { openAbout(activity) }
+            composer.t(aboutSlot)
+        }
+        ButtonKt.e(
+            aboutSlot as () -> Unit, SizeKt.h(modifierCompanion, 0.0f, 1, null), false,
+            RoundedCornerShapeKt.c(Dp.i(12.0f)),
+            ButtonDefaults.b(theme.a(composer, 6).P(), theme.a(composer, 6).z(), 0L, 0L, composer, 24576, 12),
+            null, null, null, null, MainScreenSingletons.aboutButtonContent(), composer, 805306416, 484
+        )
+        composer.w()
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+private fun onSoundChanged(
+    preferences: SharedPreferences,
+    sound: MutableState<Boolean>,
+    value: Boolean,
+) {
+    // The state changes first, then "sound" is stored under the key mainScreen reads.
+    setSound(sound, value)
+    preferences.edit().putBoolean("sound", value).apply()
+}
+
+private fun onMusicChanged(
+    preferences: SharedPreferences,
+    music: MutableState<Boolean>,
+    value: Boolean,
+) {
+    // The state changes first, then "music" is stored under the key mainScreen reads.
+    setMusic(music, value)
+    preferences.edit().putBoolean("music", value).apply()
+}
+
+private fun openAbout(activity: FragmentActivity) {
+    AGSettingPageUtils.openAbout(activity)
+}
+
+private fun setResumeCount(resumeCount: MutableState<Int>, value: Int) {
+    resumeCount.value = value
+}
+
+private fun registerResumeObserver(
+    lifecycleOwner: LifecycleOwner,
+    resumeCount: MutableState<Int>,
+    scope: DisposableEffectScope,
+): DisposableEffectResult {
+    // The observer forwards every event, and onLifecycleEvent does the filtering.
+    val observer = LifecycleEventObserver { source, event -> onLifecycleEvent(resumeCount, source, event) }
+    lifecycleOwner.lifecycle.a(observer)
+    // The returned result keeps both the owner and the observer.
+    return LifecycleObserverDisposable(lifecycleOwner, observer)
+}
+
+/**
+ * Calls mainScreen again with bit 0 set. It is used only on the early exit taken when there is no
+ * FragmentActivity.
+ */
+fun restartMainScreen(changed: Int, composer: Composer, forced: Int) {
+    mainScreen(composer, RecomposeScopeImplKt.a(changed or 1))
+}
+
+/**
+ * Only ON_RESUME counts; every other event is ignored. The first resume moves the count from 0 to
+ * 1, so the keyed values are read a second time right after the screen first appears.
+ */
+private fun onLifecycleEvent(resumeCount: MutableState<Int>, source: LifecycleOwner, event: Lifecycle.Event) {
+    if (event == Lifecycle.Event.ON_RESUME) {
+        setResumeCount(resumeCount, getResumeCount(resumeCount) + 1)
+    }
+}
+
+private fun isUnlimitedBalls(unlimitedBalls: MutableState<Boolean>): Boolean {
+    return unlimitedBalls.value
+}
+
+private fun setUnlimitedBalls(unlimitedBalls: MutableState<Boolean>, value: Boolean) {
+    unlimitedBalls.value = value
+}
+
+/**
+ * vipFeature only adds the badge. Any VIP gating happens inside onCheckedChange, as in
+ * onUnlimitedBallsChanged.
+ */
+fun powerUpToggleRow(
+    title: String,
+    summary: String,
+    checked: Boolean,
+    vipFeature: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    // Parameter bits here are title 0x6, summary 0x30, checked 0x180, vipFeature 0xc00 and
+    // onCheckedChange 0x6000. The higher value is set when the check returns true and the lower
+    // value otherwise, as in arcadeHeroCard.
+    var dirty = changed
+    val composer1 = composer.h(1440011565)
+    if ((changed and 6) == 0) {
+        dirty = (if (composer1.V(title)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer1.V(summary)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer1.a(checked)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer1.a(vipFeature)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer1.F(onCheckedChange)) 16384 else 8192)
+    }
+    // The lower values add up to 2 + 16 + 128 + 1024 + 8192 = 9362, and the mask 0x2493 is 9363,
+    // which is 9362 plus bit 0. A new parameter needs its own two bits and must be added to both
+    // numbers.
+    if (composer1.p((dirty and 0x2493) != 9362, dirty and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(1440011565, dirty, -1, "com.norbelia.pinball.ui.PowerUpToggleRow (MainScreen.kt:752)")
+        }
+        val modifierCompanion = Modifier.Companion
+        val rowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val arrangement = Arrangement
+        val rowArrangement = arrangement.f()
+        val alignment = Alignment.Companion
+        val measurePolicy = RowKt.b(rowArrangement, alignment.i(), composer1, 54)
+        val keyHash = ComposablesKt.b(composer1, 0).hashCode()
+        val locals = composer1.r()
+        val materialized = ComposedModifierKt.f(composer1, rowModifier)
+        val node = ComposeUiNode.Companion
+        val factory = node.k()
+        if (composer1.k() == null) {
+            ComposablesKt.d()
+        }
+        composer1.J()
+        if (composer1.f()) {
+            composer1.G(factory)
+        } else {
+            composer1.s()
+        }
+        val updater = Updater.b(composer1)
+        Updater.e(updater, measurePolicy, node.m())
+        Updater.e(updater, locals, node.o())
+        Updater.e(updater, keyHash, node.l())
+        Updater.d(updater, node.j())
+        Updater.e(updater, materialized, node.n())
+        val textColumnModifier = PaddingKt.q(
+            RowScope.b(RowScopeInstance, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.i(12.0f), 0.0f, 11, null
+        )
+        val measurePolicy1 = ColumnKt.a(arrangement.h(), alignment.k(), composer1, 0)
+        val keyHash1 = ComposablesKt.b(composer1, 0).hashCode()
+        val locals1 = composer1.r()
+        val materialized1 = ComposedModifierKt.f(composer1, textColumnModifier)
+        val factory1 = node.k()
+        if (composer1.k() == null) {
+            ComposablesKt.d()
+        }
+        composer1.J()
+        if (composer1.f()) {
+            composer1.G(factory1)
+        } else {
+            composer1.s()
+        }
+        val updater1 = Updater.b(composer1)
+        Updater.e(updater1, measurePolicy1, node.m())
+        Updater.e(updater1, locals1, node.o())
+        Updater.e(updater1, keyHash1, node.l())
+        Updater.d(updater1, node.j())
+        Updater.e(updater1, materialized1, node.n())
+        val columnScope = ColumnScopeInstance
+        val titleRowAlignment = alignment.i()
+        val measurePolicy2 = RowKt.b(arrangement.g(), titleRowAlignment, composer1, 48)
+        val keyHash2 = ComposablesKt.b(composer1, 0).hashCode()
+        val locals2 = composer1.r()
+        val materialized2 = ComposedModifierKt.f(composer1, modifierCompanion)
+        val factory2 = node.k()
+        if (composer1.k() == null) {
+            ComposablesKt.d()
+        }
+        composer1.J()
+        if (composer1.f()) {
+            composer1.G(factory2)
+        } else {
+            composer1.s()
+        }
+        val updater2 = Updater.b(composer1)
+        Updater.e(updater2, measurePolicy2, node.m())
+        Updater.e(updater2, locals2, node.o())
+        Updater.e(updater2, keyHash2, node.l())
+        Updater.d(updater2, node.j())
+        Updater.e(updater2, materialized2, node.n())
+        val theme = MaterialTheme
+        val titleStyle = theme.e(composer1, 6).a()
+        val titleWeight = FontWeight.Companion.f()
+        // Only title's two bits (dirty and 0xe) are passed on. The 0x180000 part is a fixed value
+        // and does not depend on this call.
+        TextKt.h(
+            title, null, theme.a(composer1, 6).H(), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, titleStyle, composer1, (dirty and 0xe) or 0x180000, 0, 131002
+        )
+        // The badge uses the same color literal as VIP-only table badges.
+        if (vipFeature) {
+            composer1.W(83329207)
+            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(6.0f)), composer1, 6)
+            SurfaceKt.b(
+                null, RoundedCornerShapeKt.c(Dp.i(4.0f)),
+                Color.p(ColorKt.d(4294947584L), 0.15f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
+                BorderStrokeKt.a(Dp.i(0.6f), ColorKt.d(4294947584L)), MainScreenSingletons.vipFeatureBadgeContent(),
+                composer1, 14156160, 57
+            )
+            composer1.Q()
+        } else {
+            composer1.W(84032659)
+            composer1.Q()
+        }
+        composer1.w()
+        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer1, 6)
+        val summaryStyle = theme.e(composer1, 6).e()
+        // The summary bits sit at 0x30. Shifting right by 3 moves them to 0x6, the slot of the
+        // text's first argument.
+        TextKt.h(
+            summary, null, Color.p(theme.a(composer1, 6).H(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null,
+            null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer1, (dirty shr 3) and 0xe, 0, 131066
+        )
+        composer1.w()
+        // Shifting checked's 0x180 right by 6 gives 0x6 for the switch's first argument. Shifting
+        // onCheckedChange's 0x6000 right by 9 gives 0x30 for its second.
+        SwitchKt.c(
+            checked, onCheckedChange, null, null, false, null, null, composer1,
+            ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x70), 124
+        )
+        composer1.w()
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer1.M()
+    }
+    composer1.l()?.a { c: Composer, forced: Int ->
+        updatePowerUpToggleRow(title, summary, checked, vipFeature, onCheckedChange, changed, c, forced)
+    }
+}
+
+fun tableItemCard(
+    item: TableItem,
+    label: String,
+    isVip: Boolean,
+    expanded: Boolean,
+    onToggle: () -> Unit,
+    onPlay: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    // Parameter bits are item 0x6, label 0x30, isVip 0x180, expanded 0xc00, onToggle 0x6000 and
+    // onPlay 0x30000.
+    var dirty = changed
+    val composer1 = composer.h(-1142794874)
+    if ((changed and 6) == 0) {
+        dirty = (if (composer1.V(item)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer1.V(label)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer1.a(isVip)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer1.a(expanded)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer1.F(onToggle)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer1.F(onPlay)) 131072 else 65536)
+    }
+    // The lower values add up to 9362 + 65536 = 74898, and the mask 0x12493 is 74899, which is the
+    // same sum plus bit 0.
+    if (composer1.p((0x12493 and dirty) != 74898, dirty and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(-1142794874, dirty, -1, "com.norbelia.pinball.ui.TableItemCard (MainScreen.kt:594)")
+        }
+        val modifier = AnimationModifierKt.b(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, null, 3, null)
+        val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
+        val cardDefaults = CardDefaults
+        CardKt.d(
+            modifier, shape, cardDefaults.b(MaterialTheme.a(composer1, 6).g0(), 0L, 0L, 0L, composer1, 24576, 14),
+            cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
+            ComposableLambdaKt.d(
+                1110030420, true,
+                { scope: ColumnScope, c: Composer, ch: Int ->
+                    tableItemCardContent(item, expanded, onPlay, isVip, label, onToggle, scope, c, ch)
+                }, composer1, 54
+            ),
+            composer1, 196608, 16
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer1.M()
+    }
+    composer1.l()?.a { c: Composer, forced: Int ->
+        updateTableItemCard(item, label, isVip, expanded, onToggle, onPlay, changed, c, forced)
+    }
+}
+
+private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
+    if (composer.p((changed and 3) != 2, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                481889627, changed, -1,
+                "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:625)"
+            )
+        }
+        val contentAlignment = Alignment.Companion.e()
+        val modifierCompanion = Modifier.Companion
+        val measurePolicy = BoxKt.h(contentAlignment, false)
+        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val locals = composer.r()
+        val materialized = ComposedModifierKt.f(composer, modifierCompanion)
+        val node = ComposeUiNode.Companion
+        val factory = node.k()
+        if (composer.k() == null) {
+            ComposablesKt.d()
+        }
+        composer.J()
+        if (composer.f()) {
+            composer.G(factory)
+        } else {
+            composer.s()
+        }
+        val updater = Updater.b(composer)
+        Updater.e(updater, measurePolicy, node.m())
+        Updater.e(updater, locals, node.o())
+        Updater.e(updater, keyHash, node.l())
+        Updater.d(updater, node.j())
+        Updater.e(updater, materialized, node.n())
+        val boxScope = BoxScopeInstance
+        val number = item.number.toString()
+        val numberWeight = FontWeight.Companion.a()
+        val numberColor: Long
+        // The number's color follows isVipOnly, matching the badge color chosen in
+        // tableItemCardContent.
+        if (item.isVipOnly) {
+            composer.W(489863270)
+            composer.Q()
+            numberColor = Color.Companion.a()
+        } else {
+            composer.W(489864458)
+            numberColor = MaterialTheme.a(composer, 6).y()
+            composer.Q()
+        }
+        TextKt.h(
+            number, null, numberColor, null, 0L, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 1572864, 0, 262074
+        )
+        composer.w()
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+/**
+ * Same as restartMainScreen. It is used after a normal pass.
+ */
+fun updateMainScreen(changed: Int, composer: Composer, forced: Int) {
+    mainScreen(composer, RecomposeScopeImplKt.a(changed or 1))
+}
+
+private fun tableItemStatusLabel(
+    item: TableItem,
+    isVip: Boolean,
+    rowScope: RowScope,
+    composer: Composer,
+    changed: Int,
+) {
+    if (composer.p((changed and 0x11) != 16, changed and 1)) {
+        if (ComposerKt.j()) {
+            ComposerKt.m(
+                1054301258, changed, -1,
+                "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:664)"
+            )
+        }
+        // Locked tables get a lock icon and R.string.vip_unlock_button. Others get
+        // R.string.play_button and no icon.
+        if (item.isVipOnly && !isVip) {
+            composer.W(-406999916)
+            val lockIcon = LockIcon.get(Icons.a())
+            val modifierCompanion = Modifier.Companion
+            IconKt.d(lockIcon, null, SizeKt.p(modifierCompanion, Dp.i(16.0f)), 0L, composer, 432, 8)
+            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(4.0f)), composer, 6)
+            composer.Q()
+        } else {
+            composer.W(-406811560)
+            composer.Q()
+        }
+        val textRes: Int
+        if (item.isVipOnly && !isVip) {
+            composer.W(-428762063)
+            textRes = R.string.vip_unlock_button
+        } else {
+            composer.W(-428760621)
+            textRes = R.string.play_button
+        }
+        val text = StringResources_androidKt.a(textRes, composer, 0)
+        composer.Q()
+        val style = MaterialTheme.e(composer, 6).u()
+        TextKt.h(
+            text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            style, composer, 1572864, 0, 131006
+        )
+        if (ComposerKt.j()) {
+            ComposerKt.l()
+        }
+    } else {
+        composer.M()
+    }
+}
+
+fun updateArcadeHeroCard(
+    highScore: Long,
+    playCount: Int,
+    isVip: Boolean,
+    onStart: () -> Unit,
+    changed: Int,
+    composer: Composer,
+    forced: Int
+) {
+    // Runs arcadeHeroCard again with the caller's original changed and bit 0 set.
+    arcadeHeroCard(highScore, playCount, isVip, onStart, composer, RecomposeScopeImplKt.a(changed or 1))
+}
+
+private fun invokeAction(action: () -> Unit) {
+    action.invoke()
+}
