@@ -1,0 +1,6 @@
+package com.norbelia.total.dialog
+
+/** A dialog that its content can close. */
+interface IDismissibleDialog {
+    fun dismiss()
+}
