@@ -112,7 +112,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.r4b
+import com.blankj.utilcode.util.ToastUtils
 
 class VipOpenActivity : Hilt_VipOpenActivity() {
 
@@ -1013,7 +1013,7 @@ class VipOpenActivity : Hilt_VipOpenActivity() {
             adminParamsState.value = params
         }, { errorMsg ->
             dismissLoading()
-            r4b.k(errorMsg)
+            ToastUtils.showShort(errorMsg)
         })
     }
 
@@ -1027,7 +1027,7 @@ class VipOpenActivity : Hilt_VipOpenActivity() {
     }
 
     private fun onAppLoginFailed(loginStatus: LoginFailedStatus) {
-        r4b.i(R.string.login_cancel)
+        ToastUtils.showShort(R.string.login_cancel)
     }
 
     private fun onQrUserLoggedIn(userInfo: AGV2UserInfo) {
@@ -1040,7 +1040,7 @@ class VipOpenActivity : Hilt_VipOpenActivity() {
     }
 
     private fun onQrLoginFailed(loginStatus: LoginFailedStatus) {
-        r4b.i(R.string.login_cancel)
+        ToastUtils.showShort(R.string.login_cancel)
     }
 
     /**
@@ -1206,7 +1206,7 @@ class VipOpenActivity : Hilt_VipOpenActivity() {
         }
         AppTracker.trackVipEvent("order_create_fail", level.toString(), money, paymentType,
             mapOf("error" to errorMsg), true)
-        r4b.k(errorMsg)
+        ToastUtils.showShort(errorMsg)
     }
 
     private fun updateQRCodeIfNeeded() {

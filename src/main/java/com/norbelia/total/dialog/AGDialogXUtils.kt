@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.math.min
 
-import unnamed.r4b
+import com.blankj.utilcode.util.ToastUtils
 
 object AGDialogXUtils {
     private const val TAG = "AGDialogXUtils"
@@ -268,10 +268,10 @@ object AGDialogXUtils {
                                 dispatchUnlockSuccess()
 
                             }, {
-                                r4b.k(it)
+                                ToastUtils.showShort(it)
                             })
                         } else {
-                            r4b.i(R.string.integral_not_enough)
+                            ToastUtils.showShort(R.string.integral_not_enough)
                             activity.startActivity(Intent(activity, IntegralActivity::class.java))
                         }
                     }

@@ -69,7 +69,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Toaster
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Bottom sheet that shows a QR code for binding the logged-in account to the WeChat MP account. It
@@ -98,7 +98,7 @@ class AGWeChatMPBindDialog : AGComposeBottomRightCloseSheetDialog() {
             // again with the same arguments, so the caller never gets that later dialog instance.
             // A failed login shows nothing.
             if (!AGV2UserUtils.isLogin()) {
-                Toaster.show(R.string.wechat_mp_please_login_first)
+                ToastUtils.showShort(R.string.wechat_mp_please_login_first)
                 AGLoginManager.with(activity)
                     .callback(object : LoginCallback {
                         override fun onFailure(errType: LoginFailedStatus) {
@@ -148,7 +148,7 @@ class AGWeChatMPBindDialog : AGComposeBottomRightCloseSheetDialog() {
                     if (!isBoundSuccess) {
                         isBoundSuccess = true
                         if (showToastOnSuccess) {
-                            Toaster.show(R.string.wechat_mp_bind_success_general)
+                            ToastUtils.showShort(R.string.wechat_mp_bind_success_general)
                         }
                         // The listener runs from initUserInfo's completion block, not directly.
                         // The dismiss below does not wait for that block.
@@ -504,9 +504,9 @@ class AGWeChatMPBindDialog : AGComposeBottomRightCloseSheetDialog() {
                                 // saveQRCodeToGallery reports success as a Boolean, which picks
                                 // the toast.
                                 if (AGScanUtils.saveQRCodeToGallery(context, bitmap)) {
-                                    Toaster.show(R.string.wechat_mp_qrcode_saved)
+                                    ToastUtils.showShort(R.string.wechat_mp_qrcode_saved)
                                 } else {
-                                    Toaster.show(R.string.save_failed)
+                                    ToastUtils.showShort(R.string.save_failed)
                                 }
                             }
                         },

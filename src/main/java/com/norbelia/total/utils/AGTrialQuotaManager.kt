@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.h14
-import unnamed.r4b
+import kotlinx.coroutines.Dispatchers
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 客户端免费试用额度管理器。
@@ -35,7 +35,7 @@ object AGTrialQuotaManager {
     private var cachedSnapshot: TrialQuotaSnapshot? = null
 
     /** 后台协程作用域（生命周期跟随进程）。 */
-    private val bgScope = CoroutineScope(SupervisorJob() + h14.b())
+    private val bgScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** 防止短时间内重复消费。 */
     private val isConsuming = AtomicBoolean(false)
@@ -113,7 +113,7 @@ object AGTrialQuotaManager {
         }
 
         val job = activity.lifecycleScope.launch {
-            val resp = withContext(h14.b()) {
+            val resp = withContext(Dispatchers.IO) {
                 withTimeoutOrNull(CONSUME_TIMEOUT_MS) {
                     // Request errors become null inside the timeout, so an exception and a 4000 ms
                     // timeout both reach the final onExhausted call.
@@ -146,14 +146,14 @@ object AGTrialQuotaManager {
                     // The count is after this use. For example, with a total of 3, the third use
                     // leaves 0 and shows the last-use message instead.
                     if (data.remainingCount > 0) {
-                        r4b.k(
+                        ToastUtils.showShort(
                             activity.getString(
                                 R.string.free_trial_applied_remaining,
                                 data.remainingCount
                             )
                         )
                     } else {
-                        r4b.k(activity.getString(R.string.free_trial_applied_last))
+                        ToastUtils.showShort(activity.getString(R.string.free_trial_applied_last))
                     }
                     onAllowed()
                     return@launch
@@ -168,7 +168,7 @@ object AGTrialQuotaManager {
                 // 服务器层面限流：仅展示 message
                 val msg = resp.message
                 if (!msg.isNullOrBlank()) {
-                    r4b.k(msg)
+                    ToastUtils.showShort(msg)
                 }
                 return@launch
             }

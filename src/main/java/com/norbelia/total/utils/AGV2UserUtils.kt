@@ -5,7 +5,7 @@ import com.norbelia.total.bean.SignOut
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.tracker.AppTracker
 import com.tencent.mmkv.MMKV
-import unnamed.df4
+import org.greenrobot.eventbus.EventBus
 
 object AGV2UserUtils {
 
@@ -13,7 +13,7 @@ object AGV2UserUtils {
 
     fun saveLoginParams(agV2UserInfo: AGV2UserInfo) {
         MMKVUtils.put(AG_V2_LOGIN_PARAMS, agV2UserInfo)
-        df4.c().k(agV2UserInfo)
+        EventBus.getDefault().post(agV2UserInfo)
         // 登录后上报启动事件
         try {
             // Tracking errors are swallowed so the login flow still resets the quota.
@@ -60,7 +60,7 @@ object AGV2UserUtils {
         } catch (e: Exception) { /* 忽略上报异常 */ }
         clearLoginInfo()
         TokenManager.clearToken()
-        df4.c().k(SignOut())
+        EventBus.getDefault().post(SignOut())
         // 退出后清除试用额度缓存并重新拉取
         AGTrialQuotaManager.resetAndPrefetch()
     }

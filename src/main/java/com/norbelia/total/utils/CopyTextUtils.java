@@ -8,7 +8,7 @@ import com.norbelia.total.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 public final class CopyTextUtils {
 

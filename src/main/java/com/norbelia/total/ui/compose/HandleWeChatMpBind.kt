@@ -7,7 +7,7 @@ import com.norbelia.total.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 查询公众号绑定状态后，按免费领取 / 已绑定 / 未绑定分流到不同引导；查询失败时进入绑定流程。
@@ -44,7 +44,7 @@ internal suspend fun handleWeChatMpBind(
                 keepFlowKey = false,
             )
 
-            data.is_bound -> ToastHelper.show(R.string.wechat_mp_already_bound_used)
+            data.is_bound -> ToastUtils.showShort(R.string.wechat_mp_already_bound_used)
             else -> openWeChatMPBindFlow(
                 scope = scope,
                 isConsumingFreeUnlock = isConsumingFreeUnlock,

@@ -73,7 +73,7 @@ import com.norbelia.total.utils.AppIconUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Toaster
+import com.blankj.utilcode.util.ToastUtils
 
 // 渐变按钮默认的琥珀色渐变。
 private val DefaultGradientBrush = Brush.horizontalGradient(
@@ -588,7 +588,7 @@ fun VipPopupContent(
                                     JustOneNet.consumeWechatMPFreeUnlock()
                                 }
                                 if (response.isSuccess()) {
-                                    Toaster.show(
+                                    ToastUtils.showShort(
                                         if (justBound) R.string.wechat_mp_bind_success_toast
                                         else R.string.vip_unlock_free_success
                                     )
@@ -608,12 +608,12 @@ fun VipPopupContent(
                                     if (message.isBlank()) {
                                         message = context.getString(R.string.network_error_tip)
                                     }
-                                    Toaster.show(message)
+                                    ToastUtils.showShort(message)
                                 }
                             } catch (e: Exception) {
                                 // A null exception message also falls back to the generic network
                                 // tip.
-                                Toaster.show(e.message ?: context.getString(R.string.network_error_tip))
+                                ToastUtils.showShort(e.message ?: context.getString(R.string.network_error_tip))
                             } finally {
                                 // The flag is reset on success, server failure and exception
                                 // alike, so the button can be pressed again after a failed
@@ -670,7 +670,7 @@ fun VipPopupContent(
                                 val activity = context as? FragmentActivity ?: return@OutlinedButton
                                 if (!AGV2UserUtils.isLogin()) {
                                     // 未登录先登录，登录成功后继续绑定流程
-                                    Toaster.show(R.string.wechat_mp_please_login_first)
+                                    ToastUtils.showShort(R.string.wechat_mp_please_login_first)
                                     AGLoginManager.with(activity)
                                         .callback {
                                             // Setting the shared state changes the loggedIn key.

@@ -1,0 +1,6 @@
+package com.norbelia.total.bean
+
+/** Which unlock ways the VIP tips dialog offers. */
+enum class UnLockFunctionMode {
+    All, OnlyIntegral
+}

@@ -1,0 +1,6 @@
+package com.norbelia.total.bean
+
+/** How a locked function can be unlocked. */
+enum class VipType {
+    VIP, AD, INTEGRAL
+}
