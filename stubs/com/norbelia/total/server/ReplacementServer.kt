@@ -155,6 +155,7 @@ class ReplacementServer {
             "POST vip/trial/consume" -> consumeTrial(user)
             "GET vip/integral" -> ok(user.points)
             "POST vip/integral/reduce" -> reducePoints(user, form["amount"]?.toLongOrNull() ?: 0L)
+            "GET vip/tryout" -> ok(!user.tryOutUsed)
             "POST vip/tryout" -> tryOut(user)
             "GET v2/user/wechat_mp/qrcode" -> ok(mapOf(
                 "is_bound" to user.weChatBound, "qr_url" to "${baseUrl}wechat_mp/scan?user=${user.id}",

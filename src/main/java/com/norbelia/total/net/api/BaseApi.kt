@@ -53,6 +53,10 @@ interface VipApi {
     @POST("vip/integral/reduce")
     suspend fun integralReduce(@Field("amount") amount: Long, @Field("reason") reason: String): NetDataResponse<Long>
 
+    /** Whether the user may still take the one-day VIP try-out. */
+    @GET("vip/tryout")
+    suspend fun getTryOutStatus(): NetDataResponse<Boolean>
+
     /** The one-day VIP try-out, once per user. */
     @POST("vip/tryout")
     suspend fun getOneDayVipByTryOut(): NetResponse
