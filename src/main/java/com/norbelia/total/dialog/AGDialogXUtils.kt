@@ -182,7 +182,7 @@ object AGDialogXUtils {
         usePanelScrollComposable: Boolean = false,
         isOpenVipReturn: AtomicBoolean = AtomicBoolean(false),
     ) {
-        val composeView = v.findViewById<ComposeView>(R.id.composeView)
+        val composeView = v.findViewById<ComposeView>(R.id.composeView)!!
         // The view models belong to the activity, so the points total and login state outlive this
         // dialog and are shared by later dialogs on the same activity.
         val mViewModel = ViewModelProvider(activity)[AGVipTipsPopupWindowViewModel::class.java]

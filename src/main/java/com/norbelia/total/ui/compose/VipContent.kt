@@ -537,7 +537,7 @@ fun VipPopupContent(
                     }
 
                     val loggedIn = isLogin.value
-                    val userInfo = remember(loggedIn) { AGV2UserUtils.loginParams }
+                    val userInfo = remember(loggedIn) { AGV2UserUtils.getLoginParams() }
                     // These flags are computed synchronously so the first frame is already
                     // correct. Keying remember on loggedIn resets them whenever login state
                     // changes.
@@ -566,7 +566,7 @@ fun VipPopupContent(
                     // has settled. It overwrites the flags with whatever the login flow has stored
                     // by then.
                     LaunchedEffect(loggedIn) {
-                        val latestUserInfo = AGV2UserUtils.loginParams
+                        val latestUserInfo = AGV2UserUtils.getLoginParams()
                         canFreeUnlock = loggedIn && latestUserInfo != null && latestUserInfo.can_wechat_mp_free_unlock
                         isWechatMPBound = loggedIn && latestUserInfo != null && latestUserInfo.isWechatMPBound()
                     }
@@ -677,7 +677,7 @@ fun VipPopupContent(
                                             // That recomputes the remembered flags and reruns the
                                             // LaunchedEffect above.
                                             isLogin.value = true
-                                            val loginInfo = AGV2UserUtils.loginParams
+                                            val loginInfo = AGV2UserUtils.getLoginParams()
                                             // A user who logs in already bound skips the bind
                                             // dialog and consumes the free unlock straight away.
                                             if (loginInfo != null && loginInfo.isWechatMPBound()) {
