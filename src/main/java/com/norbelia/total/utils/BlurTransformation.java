@@ -10,11 +10,10 @@ import org.jetbrains.annotations.Nullable;
 
 import java.security.MessageDigest;
 
-import unnamed.BitmapPool;
-import unnamed.BitmapTransformation;
-import unnamed.Charsets;
-import unnamed.DefaultConstructorMarker;
-import unnamed.MathUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @description:
@@ -76,7 +75,7 @@ public final class BlurTransformation extends BitmapTransformation {
         // 缩小比例
         float scaleFactor = 0.125F;
         // 缩小图像
-        Bitmap scaledDown = Bitmap.createScaledBitmap(toTransform, MathUtils.max((int)((float)toTransform.getWidth() * scaleFactor), 1), MathUtils.max((int)((float)toTransform.getHeight() * scaleFactor), 1), true);
+        Bitmap scaledDown = Bitmap.createScaledBitmap(toTransform, Math.max((int)((float)toTransform.getWidth() * scaleFactor), 1), Math.max((int)((float)toTransform.getHeight() * scaleFactor), 1), true);
         // 放大图像到目标大小
         Bitmap scaledUp = Bitmap.createScaledBitmap(scaledDown, outWidth, outHeight, true);
 
@@ -86,7 +85,7 @@ public final class BlurTransformation extends BitmapTransformation {
             scaledDown.recycle();
         }
         //创建目标Bitmap
-        Bitmap result = pool.getBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         // 在Canvas上绘制放大后的模糊图像，以创建出目标大小的模糊图像。
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(scaledUp, 0.0F, 0.0F, (Paint)null);

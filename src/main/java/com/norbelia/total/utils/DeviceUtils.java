@@ -34,12 +34,12 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import unnamed.Charsets;
-import unnamed.CollectionsUtils;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import unnamed.DeviceIds;
 import unnamed.PrivacySensitive;
-import unnamed.Strings;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 设备相关工具类
@@ -91,12 +91,12 @@ public final class DeviceUtils {
         if (!AnGuo.INSTANCE.isAgreePrivacyPolicy()) return "";
 
         String cachedId = cachedRawAndroidId;
-        if (cachedId != null && !Strings.isBlank(cachedId) && isValidDeviceId(cachedId)) return cachedId;
+        if (cachedId != null && !StringsKt.isBlank(cachedId) && isValidDeviceId(cachedId)) return cachedId;
 
         try {
             MMKV mmkv = MMKV.defaultMMKV();
             String persistedId = mmkv != null ? mmkv.decodeString(KEY_CACHED_RAW_ANDROID_ID) : null;
-            if (persistedId != null && !Strings.isBlank(persistedId) && isValidDeviceId(persistedId)) {
+            if (persistedId != null && !StringsKt.isBlank(persistedId) && isValidDeviceId(persistedId)) {
                 cachedRawAndroidId = persistedId;
                 return persistedId;
             }
@@ -112,7 +112,7 @@ public final class DeviceUtils {
             String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             // Blank values, the fixed literal here and entries of getFilter are rejected and
             // replaced by the DeviceIds fallback.
-            if (androidId != null && !Strings.isBlank(androidId) && !StringUtils.equals(androidId, "9774d56d682e549c") && /* 黑名单 */ !getFilter().contains(androidId)) {
+            if (androidId != null && !StringsKt.isBlank(androidId) && !StringUtils.equals(androidId, "9774d56d682e549c") && /* 黑名单 */ !getFilter().contains(androidId)) {
                 // 过滤黑名单
                 result = androidId;
             } else {
@@ -150,12 +150,12 @@ public final class DeviceUtils {
     private final String readRawOAIDInternal(Context context, boolean allowRead) {
         if (!AnGuo.INSTANCE.isAgreePrivacyPolicy()) return "";
         String cachedOAID = cachedRawOAID;
-        if (cachedOAID != null && !Strings.isBlank(cachedOAID) && isValidDeviceId(cachedOAID)) return cachedOAID;
+        if (cachedOAID != null && !StringsKt.isBlank(cachedOAID) && isValidDeviceId(cachedOAID)) return cachedOAID;
 
         try {
             MMKV mmkv = MMKV.defaultMMKV();
             String persistedOAID = mmkv != null ? mmkv.decodeString(KEY_CACHED_RAW_OAID) : null;
-            if (persistedOAID != null && !Strings.isBlank(persistedOAID) && isValidDeviceId(persistedOAID)) {
+            if (persistedOAID != null && !StringsKt.isBlank(persistedOAID) && isValidDeviceId(persistedOAID)) {
                 cachedRawOAID = persistedOAID;
                 return persistedOAID;
             }
@@ -167,7 +167,7 @@ public final class DeviceUtils {
         String result = "";
         try {
             String oaid = DeviceIds.getOaid(context);
-            if (oaid != null && !Strings.isBlank(oaid) && !getFilter().contains(oaid)) {
+            if (oaid != null && !StringsKt.isBlank(oaid) && !getFilter().contains(oaid)) {
                 result = oaid;
             }
         } catch (Exception ignored) {
@@ -190,12 +190,12 @@ public final class DeviceUtils {
     private final String readRawWidevineIdInternal(boolean allowRead) {
         if (!AnGuo.INSTANCE.isAgreePrivacyPolicy()) return "";
         String cachedWidevine = cachedRawWidevineId;
-        if (cachedWidevine != null && !Strings.isBlank(cachedWidevine) && isValidDeviceId(cachedWidevine)) return cachedWidevine;
+        if (cachedWidevine != null && !StringsKt.isBlank(cachedWidevine) && isValidDeviceId(cachedWidevine)) return cachedWidevine;
 
         try {
             MMKV mmkv = MMKV.defaultMMKV();
             String persistedWidevine = mmkv != null ? mmkv.decodeString(KEY_CACHED_RAW_WIDEVINE_ID) : null;
-            if (persistedWidevine != null && !Strings.isBlank(persistedWidevine) && isValidDeviceId(persistedWidevine)) {
+            if (persistedWidevine != null && !StringsKt.isBlank(persistedWidevine) && isValidDeviceId(persistedWidevine)) {
                 cachedRawWidevineId = persistedWidevine;
                 return persistedWidevine;
             }
@@ -207,7 +207,7 @@ public final class DeviceUtils {
         String result = "";
         try {
             String widevine = DeviceIds.getWidevineId();
-            if (widevine != null && !Strings.isBlank(widevine) && !getFilter().contains(widevine)) {
+            if (widevine != null && !StringsKt.isBlank(widevine) && !getFilter().contains(widevine)) {
                 result = widevine;
             }
         } catch (Exception ignored) {
@@ -259,8 +259,8 @@ public final class DeviceUtils {
      * carry no dashes anyway.
      */
     private final boolean isRandomUuid(String str) {
-        if (str == null || Strings.isBlank(str)) return false;
-        if (Strings.startsWith(str, "hw_", false)) return false; // 自定义保留前缀
+        if (str == null || StringsKt.isBlank(str)) return false;
+        if (StringsKt.startsWith(str, "hw_", false)) return false; // 自定义保留前缀
         Pattern pattern = Pattern.compile("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
         return pattern.matcher(str).matches();
     }
@@ -333,7 +333,7 @@ public final class DeviceUtils {
             // 终极回退：基于硬件信息生成稳定 UUID
             String hardwareCombo = Build.BRAND + "_" + Build.MODEL + "_" + Build.BOARD + "_" + Build.HARDWARE + "_" + Build.DEVICE + "_" + Build.MANUFACTURER;
             String synthesized = UUID.nameUUIDFromBytes(hardwareCombo.getBytes(Charsets.UTF_8)).toString();
-            synthesized = Strings.replace(synthesized, "-", "", false) ;
+            synthesized = StringsKt.replace(synthesized, "-", "", false) ;
             synthesized = "hw_" + synthesized;
             storeDeviceId(synthesized);
             return synthesized;
@@ -362,7 +362,7 @@ public final class DeviceUtils {
      */
     @NotNull
     public final ArrayList<String> getFilter() {
-        return CollectionsUtils.arrayListOf(new String[]{"00000000-0000-0000-0000-000000000000"});
+        return CollectionsKt.arrayListOf(new String[]{"00000000-0000-0000-0000-000000000000"});
     }
 
     @PrivacySensitive
@@ -524,13 +524,13 @@ public final class DeviceUtils {
     public final boolean isHuawei() {
         String brand = Build.BRAND;
         String lowerCase = brand.toLowerCase(Locale.ROOT);
-        return Strings.contains(lowerCase, "huawei", false);
+        return StringsKt.contains(lowerCase, "huawei", false);
     }
 
     public final boolean isHonor() {
         String brand = Build.BRAND;
         String lowerCase = brand.toLowerCase(Locale.ROOT);
-        return Strings.contains(lowerCase, "honor", false);
+        return StringsKt.contains(lowerCase, "honor", false);
     }
 
     /**
@@ -539,18 +539,18 @@ public final class DeviceUtils {
     public final boolean isVivo() {
         String brand = Build.BRAND;
         String lowerCase = brand.toLowerCase(Locale.ROOT);
-        if (Strings.contains(lowerCase, "vivo", false)) {
+        if (StringsKt.contains(lowerCase, "vivo", false)) {
             return true;
         }
         String brand2 = Build.BRAND;
         String lowerCase2 = brand2.toLowerCase(Locale.ROOT);
-        return Strings.contains(lowerCase2, "bbk", false);
+        return StringsKt.contains(lowerCase2, "bbk", false);
     }
 
     public final boolean isOppo() {
         String brand = Build.BRAND;
         String lowerCase = brand.toLowerCase(Locale.ROOT);
-        return Strings.contains(lowerCase, "oppo", false);
+        return StringsKt.contains(lowerCase, "oppo", false);
     }
 
     public final boolean isXiaomi() {
@@ -562,7 +562,7 @@ public final class DeviceUtils {
     public final boolean isHuaweiOrHonor() {
         String brand = Build.BRAND;
         String lowerCase = brand.toLowerCase(Locale.ROOT);
-        return Strings.contains(lowerCase, "huawei", false) || Strings.contains(lowerCase, "honor", false);
+        return StringsKt.contains(lowerCase, "huawei", false) || StringsKt.contains(lowerCase, "honor", false);
     }
 
     /**
