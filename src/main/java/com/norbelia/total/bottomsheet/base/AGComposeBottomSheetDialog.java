@@ -21,13 +21,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
 
-import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.Function2;
-import unnamed.MaterialIds;
-import unnamed.Unit;
-import unnamed.WindowCompat;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.core.view.WindowCompat;
 
 /**
  * Dialog fragment whose whole body is a ComposeView that shows getContent() inside AGThemeCompose.
@@ -47,7 +46,7 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
      */
     public static final void initView$expand(BottomSheetDialog bottomSheetDialog, View view) {
         BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
-        behavior.d(3);
+        behavior.setState(3);
         view.requestLayout();
     }
 
@@ -56,7 +55,7 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(808844278, i, -1, "com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog.initView.<anonymous> (AGComposeBottomSheetDialog.kt:79)");
             }
-            AGThemeComponentsKt.AGThemeCompose(null, false, false, ComposableLambdaKt.rememberComposableLambda(-35335051, true,
+            AGThemeComponentsKt.AGThemeCompose(null, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-35335051, true,
                     (Function2) (innerComposer, changed) -> initView$lambda$0$0(aGComposeBottomSheetDialog, (Composer) innerComposer, (Integer) changed),
                     composer, 54), composer, 3456, 3);
             if (ComposerKt.isTraceInProgress()) {
@@ -91,8 +90,8 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
     private final void initView(ComposeView composeView) {
         // The composition strategy is set before setContent so it applies to the first
         // composition.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.c.b);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(808844278, true,
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(808844278, true,
                 (Function2) (composer, changed) -> initView$lambda$0(this, (Composer) composer, (Integer) changed)));
     }
 
@@ -116,7 +115,7 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
             window.addFlags(16777216);
             window.setFormat(-3);
         }
-        ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 0);
         dialog.setContentView(composeView);
         initView(composeView);
         return dialog;
@@ -134,12 +133,14 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
             // If getContext() returns null, none of the behaviour or width settings are applied.
             if (context != null) {
                 final BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
-                behavior.d(3);
-                behavior.i1(true);
-                behavior.Y0(true);
+                behavior.setState(3);
+                // i1 and Y0 taken as skipCollapsed and fitToContents: the sheet opens expanded at its
+                // content's height and a drag down dismisses it instead of stopping half-way.
+                behavior.setSkipCollapsed(true);
+                behavior.setFitToContents(true);
                 // If the sheet container is not found, both the posted call and the width change
                 // are skipped.
-                final View findViewById = bottomSheetDialog.findViewById(MaterialIds.design_bottom_sheet);
+                final View findViewById = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (findViewById != null) {
                     findViewById.post(() -> initView$expand(bottomSheetDialog, findViewById));
                 }
@@ -169,14 +170,14 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
      * either early check or on any Exception, and never throws itself.
      */
     public final boolean showSafely(FragmentManager fragmentManager, String str) {
-        if (fragmentManager.I0()) {
+        if (fragmentManager.isStateSaved()) {
             return false;
         }
-        if (fragmentManager.k0(str) != null) {
+        if (fragmentManager.findFragmentByTag(str) != null) {
             return false;
         }
         try {
-            fragmentManager.p().e(this, str).h();
+            fragmentManager.beginTransaction().add(this, str).commitAllowingStateLoss();
             return true;
         } catch (Exception unused) {
             return false;

@@ -4,41 +4,42 @@ import android.content.Context;
 
 import com.norbelia.total.utils.ScreenUtil;
 
-import unnamed.Alignment;
-import unnamed.AndroidCompositionLocals_androidKt;
-import unnamed.Arrangement;
-import unnamed.BackgroundKt;
-import unnamed.ClipKt;
-import unnamed.Color;
-import unnamed.ColumnKt;
-import unnamed.ColumnScopeInstance;
-import unnamed.ComposablesKt;
-import unnamed.ComposeUiNode;
-import unnamed.ComposedModifierKt;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.CompositionLocalMap;
-import unnamed.Dp;
-import unnamed.Function0;
-import unnamed.Function3;
-import unnamed.IconButtonKt;
-import unnamed.MaterialTheme;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.PaddingKt;
-import unnamed.RecomposeScopeImplKt;
-import unnamed.RoundedCornerShapeKt;
-import unnamed.RowKt;
-import unnamed.RowScope;
-import unnamed.RowScopeInstance;
-import unnamed.ScopeUpdateScope;
-import unnamed.SizeKt;
-import unnamed.SpacerKt;
-import unnamed.Unit;
-import unnamed.Updater;
-import unnamed.WindowInsets;
-import unnamed.WindowInsetsPaddingKt;
-import unnamed.WindowInsets_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.JavaComposeAdapters.BackgroundKt;
+import androidx.compose.ui.draw.ClipKt;
+import unnamed.JavaComposeAdapters.Color;
+import unnamed.JavaComposeAdapters.ColorScheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.JavaComposeAdapters.Dp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import unnamed.JavaComposeAdapters.PaddingKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import unnamed.JavaComposeAdapters.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import unnamed.JavaComposeAdapters.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.JavaComposeAdapters.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+import unnamed.JavaComposeAdapters.Updater;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 public final class BottomSheetRightTopCloseKt {
     /**
@@ -73,16 +74,16 @@ public final class BottomSheetRightTopCloseKt {
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12, null));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             Modifier insetPadded = WindowInsetsPaddingKt.windowInsetsPadding(
-                    BackgroundKt.background(clipped, materialTheme.getColorScheme(composer, 6).X(), null, 2, null),
-                    WindowInsets_androidKt.c(WindowInsets.Companion, composer, 6));
+                    BackgroundKt.background(clipped, ColorScheme.X(materialTheme.getColorScheme(composer, 6)), null, 2, null),
+                    WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6));
             float start = Dp.constructorImpl(20.0f);
             float end = Dp.constructorImpl(20.0f);
             // This padding (20 start and end, 14 top, 16 bottom) sits inside the inset padding.
             Modifier padded = PaddingKt.padding(insetPadded, start, Dp.constructorImpl(14.0f), end, Dp.constructorImpl(16.0f));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.n verticalArrangement = arrangement.h();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -101,11 +102,11 @@ public final class BottomSheetRightTopCloseKt {
             Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Updater.setImpl(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.j());
+            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.setImpl(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowWidth = SizeKt.fillMaxWidth(companion, 0.0f, 1, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.l(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -123,15 +124,15 @@ public final class BottomSheetRightTopCloseKt {
             Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Updater.setImpl(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.j());
+            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.setImpl(rowUpdater, rowModifier, node.getSetModifier());
             // The weight-1 spacer takes all free width, which pushes the close button to the end
             // of the row.
             SpacerKt.Spacer(RowScope.weight(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), composer, 0);
             // (i2 >> 3) & 14 moves the onClose bits into the button's first slot. Example: 32 >> 3
             // = 4.
-            IconButtonKt.IconButton(onClose, BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, Dp.constructorImpl(34.0f)), RoundedCornerShapeKt.getCircleShape()),
-                    Color.copy(materialTheme.getColorScheme(composer, 6).G(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), false, null, null, null,
+            IconButtonKt.IconButton(onClose, BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, Dp.constructorImpl(34.0f)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                    Color.copy(ColorScheme.G(materialTheme.getColorScheme(composer, 6)), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), false, null, null, null,
                     ComposableSingletons$BottomSheetRightTopCloseKt.INSTANCE.getLambda$54138298$anguo(), composer, ((i2 >> 3) & 14) | 1572864, 60);
             // This closes the row. The content must come after it so it lands in the column below
             // the row, not beside the button.

@@ -2,21 +2,22 @@ package com.norbelia.total.bottomsheet.common;
 
 import com.norbelia.total.R;
 
-import unnamed.CloseKt;
-import unnamed.Color;
-import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.Dp;
-import unnamed.Function2;
-import unnamed.IconKt;
-import unnamed.Icons;
-import unnamed.ImageVector;
-import unnamed.MaterialTheme;
-import unnamed.Modifier;
-import unnamed.SizeKt;
-import unnamed.StringResources_androidKt;
-import unnamed.Unit;
+import androidx.compose.material.icons.filled.CloseKt;
+import unnamed.JavaComposeAdapters.Color;
+import unnamed.JavaComposeAdapters.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import unnamed.JavaComposeAdapters.Dp;
+import kotlin.jvm.functions.Function2;
+import unnamed.JavaComposeAdapters.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import unnamed.JavaComposeAdapters.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Holds the close-icon lambda that the button draws, shared as one instance.
@@ -35,9 +36,9 @@ public final class ComposableSingletons$BottomSheetRightTopCloseKt {
             // The close icon is 18dp and tinted with a colour-scheme colour at 0.75 alpha; the
             // button behind it uses the same colour at 0.08. R.string.cancel is its content
             // description.
-            ImageVector icon = CloseKt.getClose(Icons.a.INSTANCE);
+            ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
-            long tint = Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 6).G(), 0.75f, 0.0f, 0.0f, 0.0f, 14, null);
+            long tint = Color.copy(ColorScheme.G(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.75f, 0.0f, 0.0f, 0.0f, 14, null);
             Modifier iconSize = SizeKt.size(Modifier.Companion, Dp.constructorImpl(18.0f));
             IconKt.Icon(icon, description, iconSize, tint, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {

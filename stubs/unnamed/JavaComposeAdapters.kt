@@ -1,0 +1,225 @@
+// Adapters (not a stand-in): the Java Compose files (ComposableSingletons of the dialogs and sheets,
+// BottomSheetRightTopCloseKt) call library functions in their lowered form, under names Java cannot
+// reach in the real libraries (value-class mangling such as `size-3ABfNKs`, `$default` methods).
+// Each member here hands on to the real Compose function it is named after, applying the default
+// mask it is given; lowered composable calls run the real composable in the caller's composer.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.RowScope as RealRowScope
+import androidx.compose.material.Colors as RealColors
+import androidx.compose.material3.ColorScheme as RealColorScheme
+import androidx.compose.runtime.Updater as RealUpdater
+import androidx.compose.ui.graphics.Color as RealColor
+import androidx.compose.ui.unit.Dp as RealDp
+
+/** Runs [content] in [composer]'s composition: how a lowered call hands on to a real composable. */
+@Suppress("UNCHECKED_CAST")
+internal fun runComposable(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** True when bit [index] of a `$default` mask is set, i.e. the caller left that parameter out. */
+internal fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
+
+internal fun color(packed: Long): RealColor = RealColor(packed.toULong())
+
+internal fun RealColor.packed(): Long = value.toLong()
+
+/** A TextUnit from its packed form (unit type in the high bits, the float's bits in the low ones). */
+internal fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+/** TextOverflow by its value (Clip 1, Ellipsis 2, Visible 3, StartEllipsis 4, MiddleEllipsis 5). */
+internal fun textOverflow(value: Int): TextOverflow =
+    listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
+        .first { it.hashCode() == value }
+
+object JavaComposeAdapters {
+
+    /** `Dp.constructor-impl`: a Dp is its float value. */
+    object Dp {
+        @JvmStatic fun i(value: Float): Float = RealDp(value).value
+        @JvmStatic fun constructorImpl(value: Float): Float = RealDp(value).value
+    }
+
+    object SizeKt {
+        /** `size-3ABfNKs`. */
+        @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(RealDp(size))
+        @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(RealDp(size))
+
+        /** `fillMaxWidth$default`: fraction (bit 0) defaults to 1. */
+        @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+            modifier.fillMaxWidth(if (mask.isDefault(0)) 1f else fraction)
+    }
+
+    object PaddingKt {
+        /** `padding-VpY3zN4(horizontal, vertical)`. */
+        @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+            modifier.padding(horizontal = RealDp(horizontal), vertical = RealDp(vertical))
+
+        /** `padding-qDBjuR0(start, top, end, bottom)`. */
+        @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+            modifier.padding(RealDp(start), RealDp(top), RealDp(end), RealDp(bottom))
+    }
+
+    object RoundedCornerShapeKt {
+        /** `RoundedCornerShape-0680j_4(size)`. */
+        @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(RealDp(size))
+
+        /** `RoundedCornerShape-a9UjIt4$default`: each corner left out (bits 0-3) is 0dp. */
+        @JvmStatic fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
+            RoundedCornerShape(
+                RealDp(if (mask.isDefault(0)) 0f else topStart), RealDp(if (mask.isDefault(1)) 0f else topEnd),
+                RealDp(if (mask.isDefault(2)) 0f else bottomEnd), RealDp(if (mask.isDefault(3)) 0f else bottomStart)
+            )
+    }
+
+    object BackgroundKt {
+        /** `background-bw27NRU(color, shape)`. */
+        @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+        /** `background-bw27NRU$default`: shape (bit 1) defaults to RectangleShape. */
+        @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+            modifier.background(color(color), if (mask.isDefault(1)) RectangleShape else shape!!)
+    }
+
+    /** `RowScope.weight$default`: fill (bit 1) defaults to true. */
+    object RowScope {
+        @JvmStatic fun weight(scope: RealRowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, if (mask.isDefault(1)) true else fill) }
+    }
+
+    /** `Color.copy-wmQWz5c$default` and the Companion's colours, on the packed Long of a Color. */
+    object Color {
+        @JvmStatic fun p(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long =
+            copy(color, alpha, red, green, blue, mask, marker)
+
+        @JvmStatic fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+            val c = color(color)
+            return c.copy(
+                alpha = if (mask.isDefault(0)) c.alpha else alpha, red = if (mask.isDefault(1)) c.red else red,
+                green = if (mask.isDefault(2)) c.green else green, blue = if (mask.isDefault(3)) c.blue else blue
+            ).packed()
+        }
+
+        object Companion {
+            /** `Color.Companion.getUnspecified-0d7_KjU`. */
+            @JvmStatic fun i(): Long = RealColor.Unspecified.packed()
+        }
+    }
+
+    /** Material 3 ColorScheme getters (`get…-0d7_KjU`), picked by their use in the sheets. */
+    object ColorScheme {
+        /** The sheet's background: surface. */
+        @JvmStatic fun X(scheme: RealColorScheme): Long = scheme.surface.packed()
+
+        /** The close icon's tint and button fill: onSurface. */
+        @JvmStatic fun G(scheme: RealColorScheme): Long = scheme.onSurface.packed()
+    }
+
+    /** Material 2 Colors getters (`get…-0d7_KjU`). */
+    object Colors {
+        /** The waiting tip's colour: onSurface. */
+        @JvmStatic fun i(colors: RealColors): Long = colors.onSurface.packed()
+    }
+
+    /** `Updater.constructor-impl` / `set-impl` / `reconcile-impl` on a node's updater (T is ComposeUiNode). */
+    object Updater {
+        /** An Updater is its composer. */
+        @JvmStatic fun b(composer: Composer): Composer = constructorImpl(composer)
+        @JvmStatic fun constructorImpl(composer: Composer): Composer = composer.also { RealUpdater<Any>(it) }
+
+        @JvmStatic fun <T> e(composer: Composer, value: Int, block: T.(Int) -> Unit) = setImpl(composer, value, block)
+        @JvmStatic fun <T, V> e(composer: Composer, value: V, block: T.(V) -> Unit) = setImpl(composer, value, block)
+        @JvmStatic fun <T> setImpl(composer: Composer, value: Int, block: T.(Int) -> Unit) = RealUpdater<T>(composer).set(value, block)
+        @JvmStatic fun <T, V> setImpl(composer: Composer, value: V, block: T.(V) -> Unit) = RealUpdater<T>(composer).set(value, block)
+
+        @JvmStatic fun <T> d(composer: Composer, block: T.() -> Unit) = RealUpdater<T>(composer).reconcile(block)
+    }
+
+    /** Material 3 `Icon-ww6aTOc(ImageVector, …)`; tint (bit 3) defaults to LocalContentColor. */
+    object IconKt {
+        @JvmStatic fun Icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+            runComposable(composer) {
+                androidx.compose.material3.Icon(
+                    icon, contentDescription, if (mask.isDefault(2)) Modifier else modifier!!,
+                    if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint)
+                )
+            }
+    }
+
+    /** Material 2 `Icon-ww6aTOc`; tint (bit 3) defaults to LocalContentColor at LocalContentAlpha. */
+    object M2IconKt {
+        @JvmStatic fun c(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+            runComposable(composer) {
+                androidx.compose.material.Icon(icon, contentDescription, if (mask.isDefault(2)) Modifier else modifier!!, m2Tint(tint, mask))
+            }
+
+        @JvmStatic fun d(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+            runComposable(composer) {
+                androidx.compose.material.Icon(painter, contentDescription, if (mask.isDefault(2)) Modifier else modifier!!, m2Tint(tint, mask))
+            }
+
+        @Composable
+        private fun m2Tint(tint: Long, mask: Int): RealColor =
+            if (mask.isDefault(3)) {
+                androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current)
+            } else color(tint)
+    }
+
+    /** Material 2 `Text--4IGK_g` (17 parameters); each one left out takes the library's default. */
+    object M2TextKt {
+        @JvmStatic fun e(
+            text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+            fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+            overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+            style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int
+        ) = runComposable(composer) {
+            androidx.compose.material.Text(
+                text = text,
+                modifier = if (mask.isDefault(1)) Modifier else modifier!!,
+                color = if (mask.isDefault(2)) RealColor.Unspecified else color(color),
+                fontSize = if (mask.isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
+                fontStyle = if (mask.isDefault(4)) null else fontStyle as FontStyle?,
+                fontWeight = if (mask.isDefault(5)) null else fontWeight,
+                fontFamily = if (mask.isDefault(6)) null else fontFamily,
+                letterSpacing = if (mask.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+                textDecoration = if (mask.isDefault(8)) null else textDecoration,
+                textAlign = if (mask.isDefault(9)) null else textAlign as TextAlign?,
+                lineHeight = if (mask.isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
+                overflow = if (mask.isDefault(11)) TextOverflow.Clip else textOverflow(overflow),
+                softWrap = if (mask.isDefault(12)) true else softWrap,
+                maxLines = if (mask.isDefault(13)) Int.MAX_VALUE else maxLines,
+                minLines = if (mask.isDefault(14)) 1 else minLines,
+                onTextLayout = if (mask.isDefault(15) || onTextLayout == null) ({}) else onTextLayout,
+                style = if (mask.isDefault(16)) androidx.compose.material.LocalTextStyle.current else style!!
+            )
+        }
+    }
+}
