@@ -35,32 +35,31 @@ import androidx.compose.runtime.Updater as RealUpdater
 import androidx.compose.ui.graphics.Color as RealColor
 import androidx.compose.ui.unit.Dp as RealDp
 
-/** Runs [content] in [composer]'s composition: how a lowered call hands on to a real composable. */
-@Suppress("UNCHECKED_CAST")
-internal fun runComposable(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
-}
-
-/** True when bit [index] of a `$default` mask is set, i.e. the caller left that parameter out. */
-internal fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
-
-internal fun color(packed: Long): RealColor = RealColor(packed.toULong())
-
-internal fun RealColor.packed(): Long = value.toLong()
-
-/** A TextUnit from its packed form (unit type in the high bits, the float's bits in the low ones). */
-internal fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-    0x100000000L -> Float.fromBits(packed.toInt()).sp
-    0x200000000L -> Float.fromBits(packed.toInt()).em
-    else -> TextUnit.Unspecified
-}
-
-/** TextOverflow by its value (Clip 1, Ellipsis 2, Visible 3, StartEllipsis 4, MiddleEllipsis 5). */
-internal fun textOverflow(value: Int): TextOverflow =
-    listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
-        .first { it.hashCode() == value }
-
 object JavaComposeAdapters {
+    /** Runs [content] in [composer]'s composition: how a lowered call hands on to a real composable. */
+    @Suppress("UNCHECKED_CAST")
+    private fun runComposable(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** True when bit [index] of a `$default` mask is set, i.e. the caller left that parameter out. */
+    private fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
+
+    private fun color(packed: Long): RealColor = RealColor(packed.toULong())
+
+    private fun RealColor.packed(): Long = value.toLong()
+
+    /** A TextUnit from its packed form (unit type in the high bits, the float's bits in the low ones). */
+    private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+        0x100000000L -> Float.fromBits(packed.toInt()).sp
+        0x200000000L -> Float.fromBits(packed.toInt()).em
+        else -> TextUnit.Unspecified
+    }
+
+    /** TextOverflow by its value (Clip 1, Ellipsis 2, Visible 3, StartEllipsis 4, MiddleEllipsis 5). */
+    private fun textOverflow(value: Int): TextOverflow =
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
+            .first { it.hashCode() == value }
 
     /** `Dp.constructor-impl`: a Dp is its float value. */
     object Dp {

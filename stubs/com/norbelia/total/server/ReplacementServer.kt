@@ -50,6 +50,9 @@ class ReplacementServer {
     var prices = doubleArrayOf(6.0, 15.0, 45.0, 98.0)
     var privileges = "All seven tables\nUnlimited balls\nNo ads"
     var mpAccountName = "Pinball Club"
+    /** Whether the WeChat side hands out the scan link and the show link of the binding QR code (blank when not). */
+    var mpQrUrlServed = true
+    var mpShowUrlServed = true
     /** Trial uses each user gets. */
     var trialTotal = 3
     /** A user's trial uses closer together than this are refused with 42900. */
@@ -158,8 +161,9 @@ class ReplacementServer {
             "GET vip/tryout" -> ok(!user.tryOutUsed)
             "POST vip/tryout" -> tryOut(user)
             "GET v2/user/wechat_mp/qrcode" -> ok(mapOf(
-                "is_bound" to user.weChatBound, "qr_url" to "${baseUrl}wechat_mp/scan?user=${user.id}",
-                "show_url" to "${baseUrl}wechat_mp/show?user=${user.id}", "mp_account_name" to mpAccountName,
+                "is_bound" to user.weChatBound,
+                "qr_url" to if (mpQrUrlServed) "${baseUrl}wechat_mp/scan?user=${user.id}" else "",
+                "show_url" to if (mpShowUrlServed) "${baseUrl}wechat_mp/show?user=${user.id}" else "", "mp_account_name" to mpAccountName,
                 "phone_number" to user.phone))
             "GET v2/user/wechat_mp/status" -> ok(mapOf("is_bound" to user.weChatBound, "can_free_unlock" to canFreeUnlock(user)))
             "POST v2/user/wechat_mp/free_unlock" -> when {

@@ -126,7 +126,11 @@ class AGWeChatMPBindDialog : AGComposeBottomRightCloseSheetDialog() {
         }
     }
 
-    override val bottomContent: @Composable ColumnScope.() -> Unit
+    // Kotlin cannot override the Java getter with a property: the getter hands on the content, which
+    // the Compose compiler makes a (ColumnScope, Composer, Int) function.
+    override fun getBottomContent(): Function3<*, *, *, *> = sheetContent as Function3<*, *, *, *>
+
+    private val sheetContent: @Composable ColumnScope.() -> Unit
         get() = {
             val context = LocalContext.current
             val lifecycleOwner = LocalLifecycleOwner.current
