@@ -35,6 +35,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -127,8 +128,8 @@ class AGWeChatMPBindDialog : AGComposeBottomRightCloseSheetDialog() {
     }
 
     // Kotlin cannot override the Java getter with a property: the getter hands on the content, which
-    // the Compose compiler makes a (ColumnScope, Composer, Int) function.
-    override fun getBottomContent(): Function3<*, *, *, *> = sheetContent as Function3<*, *, *, *>
+    // the Compose compiler makes a ComposableLambda, a (ColumnScope, Composer, Int) function.
+    override fun getBottomContent(): Function3<*, *, *, *> = sheetContent as ComposableLambda
 
     private val sheetContent: @Composable ColumnScope.() -> Unit
         get() = {
