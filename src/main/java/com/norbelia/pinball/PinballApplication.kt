@@ -2,6 +2,7 @@ package com.norbelia.pinball
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.kongzue.dialogx.DialogX
 import com.norbelia.total.AGBase
 import com.tencent.mmkv.MMKV
 
@@ -12,5 +13,6 @@ class PinballApplication : Application() {
         AGBase.mContext = this
         MMKV.initialize(this)
         Utils.init(this)
+        DialogX.init(this)
     }
 }
