@@ -1,6 +1,17 @@
 package unnamed;
 
-import com.norbelia.pinball.R$string;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import com.norbelia.pinball.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared instance of each content lambda; every field is assigned once in the static
@@ -8,100 +19,100 @@ import com.norbelia.pinball.R$string;
  */
 public final class MainScreenComposables {
     public static final MainScreenComposables instance;
-    private static y35 headerTextComposable;
-    private static y35 subtitleComposable;
-    private static y35 footerTextComposable;
-    private static y35 iconSpacerComposable;
-    private static w35 sectionTextComposable;
-    private static w35 promoTextComposable;
-    private static y35 rowIconTextComposable;
-    private static w35 vipBadgeComposable;
+    private static Function3 headerTextComposable;
+    private static Function3 subtitleComposable;
+    private static Function3 footerTextComposable;
+    private static Function3 iconSpacerComposable;
+    private static Function2 sectionTextComposable;
+    private static Function2 promoTextComposable;
+    private static Function3 rowIconTextComposable;
+    private static Function2 vipBadgeComposable;
 
     static {
         instance = new MainScreenComposables();
 
-        // This key must equal the key that titleComposable passes to n43.m; change both together.
+        // This key must equal the key that titleComposable passes to ComposerKt.m; change both together.
         // Each pair below follows the same rule.
         int i = 1916760378;
-        headerTextComposable = vl2.b(
+        headerTextComposable = ComposableLambdaKt.b(
                 i,
                 false,
-                (y35) (
+                (Function3) (
                         (given0, given1, given2) ->
-                                titleComposable((bf6) given0, (k43) given1, (Integer) given2)
+                                titleComposable((LazyItemScope) given0, (Composer) given1, (Integer) given2)
                 )
         );
 
         int i2 = 1908761404;
-        subtitleComposable = vl2.b(
+        subtitleComposable = ComposableLambdaKt.b(
                 i2,
                 false,
-                (y35) (
+                (Function3) (
                         (given0, given1, given2) ->
-                                subtitleTextComposable((bf6) given0, (k43) given1, (Integer) given2)
+                                subtitleTextComposable((LazyItemScope) given0, (Composer) given1, (Integer) given2)
                 )
         );
 
         int i3 = 1614981013;
-        footerTextComposable = vl2.b(
+        footerTextComposable = ComposableLambdaKt.b(
                 i3,
                 false,
-                (y35) (
+                (Function3) (
                         (given0, given1, given2) ->
-                                footerComposable((f99) given0, (k43) given1, (Integer) given2)
+                                footerComposable((RowScope) given0, (Composer) given1, (Integer) given2)
                 )
         );
 
         int i4 = 1900762430;
-        iconSpacerComposable = vl2.b(
+        iconSpacerComposable = ComposableLambdaKt.b(
                 i4,
                 false,
-                (y35) (
+                (Function3) (
                         (given0, given1, given2) ->
-                                spacerComposable((bf6) given0, (k43) given1, (Integer) given2)
+                                spacerComposable((LazyItemScope) given0, (Composer) given1, (Integer) given2)
                 )
         );
 
         // This field wraps sectionTitleComposable. vipBadgeComposable, further down, wraps
         // sectionComposable, so the field names do not line up with the method names.
         int i5 = 368931550;
-        sectionTextComposable = vl2.b(
+        sectionTextComposable = ComposableLambdaKt.b(
                 i5,
                 false,
-                (w35) (
+                (Function2) (
                         (given0, given1) ->
-                                sectionTitleComposable((k43) given0, (Integer) given1)
+                                sectionTitleComposable((Composer) given0, (Integer) given1)
                 )
         );
 
         int i6 = -1698845921;
-        promoTextComposable = vl2.b(
+        promoTextComposable = ComposableLambdaKt.b(
                 i6,
                 false,
-                (w35) (
+                (Function2) (
                         (given0, given1) ->
-                                promoComposable((k43) given0, (Integer) given1)
+                                promoComposable((Composer) given0, (Integer) given1)
                 )
         );
 
         int i7 = 254292469;
-        rowIconTextComposable = vl2.b(
+        rowIconTextComposable = ComposableLambdaKt.b(
                 i7,
                 false,
-                (y35) (
+                (Function3) (
                         (given0, given1, given2) ->
-                                iconRowComposable((f99) given0, (k43) given1, (Integer) given2)
+                                iconRowComposable((RowScope) given0, (Composer) given1, (Integer) given2)
                 )
         );
 
         // This one renders the literal "VIP" text from sectionComposable, not a string resource.
         int i8 = 68534713;
-        vipBadgeComposable = vl2.b(
+        vipBadgeComposable = ComposableLambdaKt.b(
                 i8,
                 false,
-                (w35) (
+                (Function2) (
                         (given0, given1) ->
-                                sectionComposable((k43) given0, (Integer) given1)
+                                sectionComposable((Composer) given0, (Integer) given1)
                 )
         );
     }
@@ -109,232 +120,232 @@ public final class MainScreenComposables {
     /**
      * Content with a receiver. It gets a fixed element sized 20 and no text.
      */
-    public static cgb spacerComposable(bf6 $this$AnimatedVisibility, k43 $composer, int $changed) {
+    public static Unit spacerComposable(LazyItemScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         // The test is false only when bit 16 is set and bit 1 is clear. For example, $changed = 16
         // gives 16 & 17 = 16, which is false, so only M() runs. $changed = 17 or 0 gives true, so
         // the body draws.
-        if ($composer.p(($changed & 17) != 16, $changed & 1)) {
-            // The n43.m and n43.l calls are each guarded by the same n43.j() check and must stay
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            // The ComposerKt.m and ComposerKt.l calls are each guarded by the same ComposerKt.j() check and must stay
             // paired inside this branch. Adding an early return between them would leave them
             // unbalanced.
-            if (n43.j()) {
-                n43.m(1900762430, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1900762430.<anonymous> (MainScreen.kt:437)");
+            if (ComposerKt.j()) {
+                ComposerKt.m(1900762430, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1900762430.<anonymous> (MainScreen.kt:437)");
             }
-            e7a.a(xz9.i(f97.a_4, o34.i(20.0F)), $composer, 6);
-            if (n43.j()) {
-                n43.l();
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.i(20.0F)), $composer, 6);
+            if (ComposerKt.j()) {
+                ComposerKt.l();
             }
         } else {
             // This is the only path taken when the test above is false. Nothing is drawn on it.
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
 
 
-        return cgb.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Icon of size 24, then a gap of 8, then text from R$string.S.
+     * Icon of size 24, then a gap of 8, then text from R.string.S.
      */
-    public static cgb iconRowComposable(f99 $this$ElevatedCard, k43 $composer, int $changed) {
-        if ($composer.p(($changed & 17) != 16, $changed & 1)) {
-            if (n43.j()) {
-                n43.m(254292469, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$254292469.<anonymous> (MainScreen.kt:566)");
+    public static Unit iconRowComposable(RowScope $this$ElevatedCard, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.m(254292469, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$254292469.<anonymous> (MainScreen.kt:566)");
             }
-            en5 imageVector$iv = rg8.a(ol5.a_4.a());
-            f97 modifier$iv = xz9.p(f97.a_4, o34.i(24.0F));
-            kl5.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
-            e7a.a(xz9.u(f97.a_4, o34.i(8.0F)), $composer, 6);
-            String text$iv = kda.a(R$string.S, $composer, 0);
-            s0b textStyle$iv = ry6.a.e($composer, 6).A();
-            oya.h(text$iv, null, 0L, null, 0L, null, px4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 1572864, 0, 131006);
-            if (n43.j()) {
-                n43.l();
+            ImageVector imageVector$iv = PlayArrowKt.getPlayArrow(Icons.INSTANCE.a());
+            Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(24.0F));
+            IconKt.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
+            SpacerKt.a(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
+            String text$iv = StringResources_androidKt.a(R.string.S, $composer, 0);
+            TextStyle textStyle$iv = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
+            TextKt.h(text$iv, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 1572864, 0, 131006);
+            if (ComposerKt.j()) {
+                ComposerKt.l();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
 
 
-        return cgb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to subtitleTextComposable apart from the resource, Y here and Z there. Keep both
      * in step when changing padding or style.
      */
-    public static cgb titleComposable(bf6 $this$AnimatedVisibility, k43 $composer, int $changed) {
-        if ($composer.p(($changed & 17) != 16, $changed & 1)) {
-            if (n43.j()) {
-                n43.m(1916760378, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1916760378.<anonymous> (MainScreen.kt:243)");
+    public static Unit titleComposable(LazyItemScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.m(1916760378, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1916760378.<anonymous> (MainScreen.kt:243)");
             }
-            String text = kda.a(R$string.Y, $composer, 0);
+            String text = StringResources_androidKt.a(R.string.Y, $composer, 0);
             // The only non-zero padding argument is 8.
-            f97 modifier = y18.q(f97.a_4, 0.0F, o34.i(8.0F), 0.0F, 0.0F, 13, null);
-            s0b textStyle = ry6.a.e($composer, 6).A();
-            px4 fontFamily = px4.b.a();
-            oya.h(text, modifier, ry6.a.a($composer, 6).v(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
-            if (n43.j()) {
-                n43.l();
+            Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
+            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
+            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
+            TextKt.h(text, modifier, MaterialTheme.INSTANCE.a($composer, 6).v(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
+            if (ComposerKt.j()) {
+                ComposerKt.l();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
 
 
-        return cgb.a;
+        return Unit.INSTANCE;
     }
 
-    public static cgb subtitleTextComposable(bf6 $this$AnimatedVisibility, k43 $composer, int $changed) {
-        if ($composer.p(($changed & 17) != 16, $changed & 1)) {
-            if (n43.j()) {
-                n43.m(1908761404, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1908761404.<anonymous> (MainScreen.kt:335)");
+    public static Unit subtitleTextComposable(LazyItemScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.m(1908761404, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1908761404.<anonymous> (MainScreen.kt:335)");
             }
-            String text = kda.a(R$string.Z, $composer, 0);
-            f97 modifier = y18.q(f97.a_4, 0.0F, o34.i(8.0F), 0.0F, 0.0F, 13, null);
-            s0b textStyle = ry6.a.e($composer, 6).A();
-            px4 fontFamily = px4.b.a();
-            oya.h(text, modifier, ry6.a.a($composer, 6).v(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
-            if (n43.j()) {
-                n43.l();
+            String text = StringResources_androidKt.a(R.string.Z, $composer, 0);
+            Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
+            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
+            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
+            TextKt.h(text, modifier, MaterialTheme.INSTANCE.a($composer, 6).v(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
+            if (ComposerKt.j()) {
+                ComposerKt.l();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
 
 
-        return cgb.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Icon of size 18, then a gap of 8, then text from R$string.E. Unlike iconRowComposable it
+     * Icon of size 18, then a gap of 8, then text from R.string.E. Unlike iconRowComposable it
      * passes a null text style, and its final integer argument differs from the other text calls.
      */
-    public static cgb footerComposable(f99 $this$ElevatedCard, k43 $composer, int $changed) {
-        if ($composer.p(($changed & 17) != 16, $changed & 1)) {
-            if (n43.j()) {
-                n43.m(1614981013, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1614981013.<anonymous> (MainScreen.kt:425)");
+    public static Unit footerComposable(RowScope $this$ElevatedCard, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.m(1614981013, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1614981013.<anonymous> (MainScreen.kt:425)");
             }
-            en5 imageVector$iv = p9a.a(ol5.a_4.a());
-            f97 modifier$iv = xz9.p(f97.a_4, o34.i(18.0F));
-            kl5.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
-            e7a.a(xz9.u(f97.a_4, o34.i(8.0F)), $composer, 6);
-            oya.h(kda.a(R$string.E, $composer, 0), null, 0L, null, 0L, null, px4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
-            if (n43.j()) {
-                n43.l();
+            ImageVector imageVector$iv = InfoKt.getInfo(Icons.INSTANCE.a());
+            Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(18.0F));
+            IconKt.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
+            SpacerKt.a(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
+            TextKt.h(StringResources_androidKt.a(R.string.E, $composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
+            if (ComposerKt.j()) {
+                ComposerKt.l();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
 
 
-        return cgb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The two-argument form has no receiver, so it tests the low two bits instead of 17.
      */
-    public static cgb sectionComposable(k43 $composer, int $changed) {
+    public static Unit sectionComposable(Composer $composer, int $changed) {
         // The test is false only when $changed & 3 equals 2. For example, $changed = 2 skips
         // drawing, while 3 or 0 draws.
-        if ($composer.p(($changed & 3) != 2, $changed & 1)) {
-            if (n43.j()) {
-                n43.m(68534713, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$68534713.<anonymous> (MainScreen.kt:773)");
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.m(68534713, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$68534713.<anonymous> (MainScreen.kt:773)");
             }
             String text = "VIP";
-            f97 modifier = y18.n(f97.a_4, o34.i(4.0F), o34.i(1.0F));
-            // The colour is a fixed literal and does not come from ry6.a, unlike the text colour
+            Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.i(4.0F), Dp.i(1.0F));
+            // The colour is a fixed literal and does not come from MaterialTheme.INSTANCE, unlike the text colour
             // in titleComposable.
-            long color = eg2.d(4294947584L);
-            s0b textStyle = ry6.a.e($composer, 6).w();
-            px4 fontFamily = px4.b.a();
-            oya.h(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573302, 0, 131000);
-            if (n43.j()) {
-                n43.l();
+            long color = ColorKt.d(4294947584L);
+            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getLabelSmall();
+            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
+            TextKt.h(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573302, 0, 131000);
+            if (ComposerKt.j()) {
+                ComposerKt.l();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
 
 
-        return cgb.a;
+        return Unit.INSTANCE;
     }
 
-    public static cgb promoComposable(k43 $composer, int $changed) {
-        if ($composer.p(($changed & 3) != 2, $changed & 1)) {
-            if (n43.j()) {
-                n43.m(-1698845921, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$-1698845921.<anonymous> (MainScreen.kt:505)");
+    public static Unit promoComposable(Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.m(-1698845921, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$-1698845921.<anonymous> (MainScreen.kt:505)");
             }
-            String text = kda.a(R$string.G0, $composer, 0);
+            String text = StringResources_androidKt.a(R.string.G0, $composer, 0);
             // The padding values here are 10 and 4. sectionComposable uses 4 and 1.
-            f97 modifier = y18.n(f97.a_4, o34.i(10.0F), o34.i(4.0F));
-            long color = eg2.d(4294956800L);
-            s0b textStyle = ry6.a.e($composer, 6).w();
-            px4 fontFamily = px4.b.a();
-            oya.h(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573296, 0, 131000);
-            if (n43.j()) {
-                n43.l();
+            Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.i(10.0F), Dp.i(4.0F));
+            long color = ColorKt.d(4294956800L);
+            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getLabelSmall();
+            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
+            TextKt.h(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573296, 0, 131000);
+            if (ComposerKt.j()) {
+                ComposerKt.l();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
 
 
-        return cgb.a;
+        return Unit.INSTANCE;
     }
 
-    public static cgb sectionTitleComposable(k43 $composer, int $changed) {
-        if ($composer.p(($changed & 3) != 2, $changed & 1)) {
-            if (n43.j()) {
-                n43.m(368931550, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$368931550.<anonymous> (MainScreen.kt:159)");
+    public static Unit sectionTitleComposable(Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.m(368931550, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$368931550.<anonymous> (MainScreen.kt:159)");
             }
-            String text = kda.a(R$string.u, $composer, 0);
-            s0b textStyle = ry6.a.e($composer, 6).y();
-            oya.h(text, null, 0L, null, 0L, null, px4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572864, 0, 131006);
-            if (n43.j()) {
-                n43.l();
+            String text = StringResources_androidKt.a(R.string.u, $composer, 0);
+            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleLarge();
+            TextKt.h(text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572864, 0, 131006);
+            if (ComposerKt.j()) {
+                ComposerKt.l();
             }
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
 
 
-        return cgb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These getters return the stored field. They never build a new lambda, so every caller shares
      * the same instance.
      */
-    public final w35 getPromoTextComposable$app_release() {
+    public final Function2 getPromoTextComposable$app_release() {
         return promoTextComposable;
     }
 
-    public final y35 getFooterTextComposable$app_release() {
+    public final Function3 getFooterTextComposable$app_release() {
         return footerTextComposable;
     }
 
-    public final y35 getIconSpacerComposable$app_release() {
+    public final Function3 getIconSpacerComposable$app_release() {
         return iconSpacerComposable;
     }
 
-    public final y35 getSubtitleComposable$app_release() {
+    public final Function3 getSubtitleComposable$app_release() {
         return subtitleComposable;
     }
 
-    public final y35 getHeaderTextComposable$app_release() {
+    public final Function3 getHeaderTextComposable$app_release() {
         return headerTextComposable;
     }
 
-    public final y35 getRowIconTextComposable$app_release() {
+    public final Function3 getRowIconTextComposable$app_release() {
         return rowIconTextComposable;
     }
 
-    public final w35 getSectionTextComposable$app_release() {
+    public final Function2 getSectionTextComposable$app_release() {
         return sectionTextComposable;
     }
 
-    public final w35 getVipBadgeComposable$app_release() {
+    public final Function2 getVipBadgeComposable$app_release() {
         return vipBadgeComposable;
     }
 }

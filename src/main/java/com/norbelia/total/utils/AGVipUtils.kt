@@ -1,9 +1,26 @@
 package com.norbelia.total.utils
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import com.norbelia.total.R
 
 object AGVipUtils {
+
+    /** Whether the stored user is a VIP; false when logged out. */
+    fun isVip(): Boolean {
+        return AGV2UserUtils.isLogin() && AGV2UserUtils.getLoginParams()?.isVip == true
+    }
+
+    /**
+     * Runs [action] for a VIP. Otherwise it is meant to open the VIP tips dialog, whose unlock (for [cost]
+     * points or otherwise) runs the action: that dialog (AGDialogXUtils) is not in the build yet, so for a
+     * non-VIP nothing opens.
+     */
+    fun vipFunction(activity: FragmentActivity, cost: Int, action: () -> Unit) {
+        if (isVip()) {
+            action()
+        }
+    }
 
     /**
      * The server's privileges text (items separated by new lines, `|` or `;`) as one bullet line per

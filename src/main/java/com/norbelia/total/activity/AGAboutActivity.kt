@@ -1,0 +1,37 @@
+package com.norbelia.total.activity
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.norbelia.total.ui.compose.components.AGThemeCompose
+
+/** The about page: the app's name and version. */
+class AGAboutActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val info = packageManager.getPackageInfo(packageName, 0)
+        val appName = applicationInfo.loadLabel(packageManager).toString()
+        val version = info.versionName ?: ""
+        setContent {
+            AGThemeCompose {
+                Column(
+                    Modifier.fillMaxSize().padding(24.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(appName, style = MaterialTheme.typography.headlineSmall)
+                    Text(version, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+    }
+}

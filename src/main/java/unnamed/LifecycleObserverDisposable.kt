@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleEventObserver
+
+/** The `onDispose` of the main screen's lifecycle effect: takes the observer off the owner's lifecycle. */
+class LifecycleObserverDisposable(
+    private val owner: LifecycleOwner,
+    private val observer: LifecycleEventObserver,
+) : DisposableEffectResult {
+    override fun dispose() {
+        owner.lifecycle.removeObserver(observer)
+    }
+}

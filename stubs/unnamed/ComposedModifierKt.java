@@ -1,0 +1,16 @@
+// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
+// hands on to androidx.compose.ui.ComposedModifierKt.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    /** Composer.materializeModifier */
+    public static Modifier f(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
+// hands on to androidx.compose.runtime.EffectsKt (the lowered call, composer included).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+
+public final class EffectsKt {
+    private EffectsKt() {
+    }
+
+    /** DisposableEffect(key1, effect) */
+    public static void b(Object key1, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
+                         Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, effect, composer, changed);
+    }
+}
