@@ -1,17 +1,38 @@
 package com.norbelia.pinball
 
-import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** The app's start command: starts the launcher activity and prints what its main screen shows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h4000dp") // tall enough for the whole list to be laid out at once
 class MainActivityTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
     @Test
-    fun launcherActivityStarts() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(activity.application is PinballApplication)
-        assertTrue(!activity.isFinishing)
+    fun launcherShowsTheMainScreenWithItsSevenTables() {
+        compose.waitForIdle()
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::collect)
+        }
+        collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        println("Main screen:\n" + texts.joinToString("\n") { "  $it" })
+        val activity = compose.activity
+        for (n in 1..7) {
+            val name = activity.getString(activity.resources.getIdentifier("table_${n}_name", "string", activity.packageName))
+            compose.onNodeWithText(name).assertExists()
+        }
     }
 }
