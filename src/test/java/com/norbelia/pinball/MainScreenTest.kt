@@ -88,6 +88,18 @@ class MainScreenTest {
     }
 
     @Test
+    fun tableDetailsExpandAndCollapse() {
+        launch()
+        val details = text(R.string.table_2_details)
+        compose.onNodeWithText(details).assertDoesNotExist()
+        compose.onAllNodesWithText(text(R.string.details_toggle))[1].performClick()
+        compose.onNodeWithText(details).assertExists()
+        compose.onNodeWithText(text(R.string.table_1_details)).assertDoesNotExist()
+        compose.onAllNodesWithText(text(R.string.details_toggle))[1].performClick()
+        compose.onNodeWithText(details).assertDoesNotExist()
+    }
+
+    @Test
     fun eachSwitchShowsItsDefaultAndStoresAChangeUnderItsKey() {
         launch()
         val keys = listOf("haptic" to true, "independentFlippers" to true, "useOpenGL" to true, "showFPS" to false, "sound" to true, "music" to true)
