@@ -13,14 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.norbelia.total.ui.compose.components.AGThemeCompose
+import com.norbelia.total.utils.DeviceUtils
 
 /** The about page: the app's name and version. */
 class AGAboutActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val info = packageManager.getPackageInfo(packageName, 0)
-        val appName = applicationInfo.loadLabel(packageManager).toString()
-        val version = info.versionName ?: ""
+        val appName = DeviceUtils.INSTANCE.getAppName(this)
+        val version = DeviceUtils.INSTANCE.getVersionName(this)
         setContent {
             AGThemeCompose {
                 Column(
