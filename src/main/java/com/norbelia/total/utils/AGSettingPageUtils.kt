@@ -15,4 +15,13 @@ object AGSettingPageUtils {
     fun openAbout(activity: Activity) {
         activity.startActivity(Intent(activity, AGAboutActivity::class.java))
     }
+
+    /** Shares a link to the app through the system share sheet. */
+    fun shareMyApp(activity: FragmentActivity) {
+        DeviceUtils.INSTANCE.showSystemShareOption(
+            activity,
+            DeviceUtils.INSTANCE.getAppName(activity),
+            "https://play.google.com/store/apps/details?id=${activity.packageName}",
+        )
+    }
 }
