@@ -3,11 +3,11 @@ package com.norbelia.pinball
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.mainScreen
 
-/** The launcher activity: the pinball main screen. */
-class MainActivity : FragmentActivity() {
+/** The launcher activity: the pinball main screen (an AppCompatActivity: DialogX shows its dialogs on one). */
+class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { mainScreen(currentComposer, 0) }

@@ -3,9 +3,11 @@ package com.norbelia.pinball
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -18,6 +20,7 @@ import com.dozingcatsoftware.bouncy.BouncyActivity
 import com.norbelia.total.activity.AGAboutActivity
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.TokenManager
+import com.norbelia.total.testing.ServerRule
 import com.norbelia.total.utils.MMKVUtils
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -30,11 +33,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
+import com.norbelia.total.R as TotalR
 
 /** Jobs 1-4 through the launcher activity, and the rules they rest on (unnamed/MainScreenKt.kt). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp") // the whole list is laid out at once
 class MainScreenTest {
+    @get:Rule
+    val net = ServerRule()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -61,6 +69,15 @@ class MainScreenTest {
     }
 
     private fun text(id: Int) = context.getString(id)
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Runs the main looper (server replies, the dialog's composition) until [done] holds. */
+    private fun settle(done: () -> Boolean) = net.await {
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
 
     /** The game the screen started last, as (level, unlimited balls); null when it started none. */
     private fun startedGame(): Pair<Int, Boolean>? {
@@ -153,20 +170,42 @@ class MainScreenTest {
     }
 
     @Test
-    fun nonVipStartsTablesOneToThreeOnlyAndCannotTurnOnUnlimitedBalls() {
+    fun nonVipStartsTablesOneToThreeAndTheOthersOpenTheVipTipsDialog() {
         launch { putInt("initialLevel", 5) }
         play(2)
         assertEquals(3 to false, startedGame())
-        // Tables 4-7 show the unlock label and go through vipFunction, which starts nothing for a non-VIP.
+        // Tables 4-7 show the unlock label and go through vipFunction: the VIP tips dialog, no game.
         play(0, R.string.vip_unlock_button)
+        settle { shows(text(TotalR.string.vip_tab_integral)) }
         assertNull(startedGame())
         assertEquals(3, prefs.getInt("initialLevel", 0))
         // The start button asks for the stored level 5 (read at start): also gated.
         compose.onNodeWithText(text(R.string.S)).performClick()
         assertNull(startedGame())
+    }
+
+    @Test
+    fun unlimitedBallsNeedVip() {
+        launch()
         switch(0).performClick()
+        settle { shows(text(TotalR.string.vip_tab_integral)) }
         switch(0).assertIsOff()
         assertFalse(prefs.contains("unlimitedBalls"))
+    }
+
+    @Test
+    fun spendingPointsInTheDialogStartsTheLockedTable() {
+        launch()
+        net.signIn(activity)
+        net.server.grantPoints(net.userId!!, 500)
+        play(1, R.string.vip_unlock_button)
+        settle { shows(text(TotalR.string.vip_tab_integral)) }
+        compose.onNodeWithText(text(TotalR.string.vip_tab_integral)).performClick()
+        settle { shows("500") }
+        compose.onNodeWithText(text(TotalR.string.cost_integral), substring = true).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(5 to false, startedGame())
+        assertEquals(200L, net.server.user(net.userId!!).points)
     }
 
     @Test

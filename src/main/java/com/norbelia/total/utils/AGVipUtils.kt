@@ -3,6 +3,9 @@ package com.norbelia.total.utils
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.norbelia.total.R
+import com.norbelia.total.bean.UnLockFunctionMode
+import com.norbelia.total.dialog.AGDialogXUtils
+import com.norbelia.total.interfacee.OpenVipTipsDialogListener
 
 object AGVipUtils {
 
@@ -12,14 +15,20 @@ object AGVipUtils {
     }
 
     /**
-     * Runs [action] for a VIP. Otherwise it is meant to open the VIP tips dialog, whose unlock (for [cost]
-     * points or otherwise) runs the action: that dialog (AGDialogXUtils) is not in the build yet, so for a
-     * non-VIP nothing opens.
+     * Runs [action] for a VIP. Otherwise it opens the VIP tips dialog, whose unlock (for [cost] points or
+     * otherwise) runs the action and whose open-VIP button opens the VIP screen.
      */
     fun vipFunction(activity: FragmentActivity, cost: Int, action: () -> Unit) {
         if (isVip()) {
             action()
+            return
         }
+        AGDialogXUtils.showOpenVipTipsDialog(activity, object : OpenVipTipsDialogListener {
+            override fun onDoSomething() = action()
+            override fun onOpenVipClick() = AGPageUtils.openVip(activity)
+            override fun costIntegral() = cost
+            override fun costIntegralMode() = UnLockFunctionMode.All
+        })
     }
 
     /**
