@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dozingcatsoftware.bouncy.BouncyActivity
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.total.activity.AGAboutActivity
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.TokenManager
@@ -26,6 +27,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +57,13 @@ class MainScreenTest {
     fun loggedOut() {
         TokenManager.clearToken()
         MMKV.defaultMMKV().removeValueForKey(LOGIN_KEY)
+    }
+
+    @After
+    fun closeDialogsAndScreen() {
+        // DialogX keeps its dialogs in process-wide state: a VIP tips dialog left open would outlive the test.
+        BaseDialog.cleanAll()
+        scenario.close()
     }
 
     private fun launch(vip: Boolean = false, stored: SharedPreferences.Editor.() -> Unit = {}) {
