@@ -4,11 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.norbelia.total.R
@@ -17,6 +18,7 @@ import com.norbelia.total.bean.UnLockFunctionMode
 import com.norbelia.total.interfacee.OpenVipTipsDialogListener
 import com.norbelia.total.net.JustOneNet
 import com.norbelia.total.testing.ServerRule
+import com.norbelia.total.testing.latestToastText
 import com.norbelia.total.utils.AGAds
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.ScreenUtil
@@ -33,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.math.min
 
@@ -71,13 +72,7 @@ class AGDialogXUtilsTest {
         done()
     }
 
-    private fun shows(text: String) = compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    private fun toastText(): String? {
-        val view = ShadowToast.getLatestToast()?.view ?: return ShadowToast.getTextOfLatestToast()
-        return view.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun userInfoCalls() = net.server.requests().count { it == "GET v2/user/info" }
 
@@ -120,9 +115,9 @@ class AGDialogXUtilsTest {
         settle { shows("Spend points: 300") }
         net.server.user(net.userId!!).points = 100
         compose.onNodeWithText("Spend points: 300").performClick()
-        settle { toastText() != null }
+        settle { latestToastText() != null }
 
-        assertEquals("Not enough points", toastText())
+        assertEquals("Not enough points", latestToastText())
         assertEquals(0, listener.unlocked)
         assertTrue(dialog.isShow)
     }
@@ -190,9 +185,58 @@ class AGDialogXUtilsTest {
         assertFalse(shows("Try VIP free for one day"))
         var granted = false
         ViewModelProvider(activity)[AGVipTipsPopupWindowViewModel::class.java].getOneDayVipByTryOut { granted = true }
-        settle { toastText() != null }
-        assertEquals("The one-day try-out has been used", toastText())
+        settle { latestToastText() != null }
+        assertEquals("The one-day try-out has been used", latestToastText())
         assertFalse(granted)
+    }
+
+    @Test
+    fun loggingInFromThePointsTabShowsTheBalanceAndUnlocksAVip() {
+        val activity = activity()
+        net.signIn(activity)
+        net.server.setVip(net.userId!!, 30)
+        AGV2UserUtils.signOut()
+        val listener = Listener()
+        AGDialogXUtils.showOpenVipTipsDialog(activity, listener)
+        settle { shows("Points") }
+        compose.onNodeWithText("Points").performClick()
+        compose.onNodeWithText("Please log in").assertExists()
+        compose.onNodeWithText("Log in").performScrollTo().performClick()
+        settle { listener.unlocked > 0 }
+        assertTrue(AGV2UserUtils.isLogin())
+
+        // A non-VIP who logs in stays on the dialog and sees the balance.
+        net.server.setVip(net.userId!!, 0)
+        net.server.grantPoints(net.userId!!, 40)
+        AGV2UserUtils.signOut()
+        val other = Listener()
+        val dialog = AGDialogXUtils.showOpenVipTipsDialog(activity, other).dialog
+        settle { shows("Points") }
+        compose.onNodeWithText("Points").performClick()
+        compose.onNodeWithText("Log in").performScrollTo().performClick()
+        settle { shows("Your points: 40") }
+        assertEquals(0, other.unlocked)
+        assertTrue(dialog.isShow)
+    }
+
+    @Test
+    fun theWeChatFreeUnlockIsUsedOnceAndUnlocks() {
+        val activity = activity()
+        net.signIn(activity)
+        net.server.bindWeChat(net.userId!!)
+        var refreshed = false
+        JustOneNet.initUserInfo { refreshed = true }
+        settle { refreshed }
+        val listener = Listener()
+        val dialog = AGDialogXUtils.showOpenVipTipsDialog(activity, listener).dialog
+        settle { shows("Unlock free with the official account") }
+        compose.onNodeWithText("Unlock free with the official account").performScrollTo().performClick()
+        settle { listener.unlocked > 0 }
+        settle()
+        assertEquals(1, listener.unlocked)
+        assertFalse(dialog.isShow)
+        assertTrue(net.server.user(net.userId!!).freeUnlockUsed)
+        assertEquals("Unlocked for free", latestToastText())
     }
 
     @Test
