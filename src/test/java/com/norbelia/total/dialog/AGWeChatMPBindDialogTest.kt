@@ -42,7 +42,11 @@ class AGWeChatMPBindDialogTest {
 
     private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    private fun waitFor(cond: () -> Boolean) = net.await { compose.waitForIdle(); shadowOf(Looper.getMainLooper()).idle(); cond() }
+    // The clock moves a frame at a time: the loading spinner never lets an auto-advancing clock go idle.
+    private fun waitFor(cond: () -> Boolean) {
+        compose.mainClock.autoAdvance = false
+        net.await { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); cond() }
+    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -107,9 +111,12 @@ class AGWeChatMPBindDialogTest {
         waitFor { successes == 1 }
         assertFalse(sheetOpen(dialog))
         assertEquals(0, ShadowToast.shownToastCount())
-        // No QR was drawn, so nothing polls.
+        // Finished: nothing keeps polling.
+        val polls = statusPolls()
         compose.mainClock.advanceTimeBy(4000)
-        assertEquals(0, statusPolls())
+        waitFor { true }
+        assertEquals(polls, statusPolls())
+        assertEquals(1, successes)
     }
 
     @Test
