@@ -56,6 +56,8 @@ class ReplacementServer {
     var minTrialIntervalMs = 1000L
     /** While false, device logins are refused. */
     var loginsOpen = true
+    /** While false, the payment provider issues no QR codes: a QR mode order comes back with a blank code. */
+    var qrCodesOpen = true
 
     val baseUrl: String
         get() = "http://127.0.0.1:${server!!.address.port}/"
@@ -198,6 +200,7 @@ class ReplacementServer {
     private fun createOrder(user: User, form: Map<String, String>): Reply {
         val level = form["level"]?.toIntOrNull()
         if (level == null || level !in 1..4) return Reply(40000, "Unknown VIP level")
+        if (form["mode"] == "qr" && !qrCodesOpen) return ok(mapOf("courseSkuCode" to "", "prepay_id" to ""))
         val n = orders.size + 1
         val order = Order("SKU%06d".format(n), user.id, level, prices[level - 1], form["pay_type"].orEmpty(), form["mode"].orEmpty())
         orders[order.code] = order

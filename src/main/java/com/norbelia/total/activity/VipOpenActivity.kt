@@ -1153,7 +1153,7 @@ class VipOpenActivity : Hilt_VipOpenActivity() {
     }
 
     private fun payForReal() {
-        val appName = DeviceUtils.getAppName(this)
+        val appName = DeviceUtils.INSTANCE.getAppName(this)
         // Pay type 1 sends the Alipay app id; anything else sends the WeChat one.
         val selectedApp = if (payTypeState.value == 1) AGPayUtils.aliPayAppId else AGPayUtils.weChatAppId
         payForApi(appName, selectedApp, AGVipUtils.getSubject(this, level, appName))
