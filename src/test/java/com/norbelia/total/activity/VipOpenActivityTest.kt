@@ -1,6 +1,7 @@
 package com.norbelia.total.activity
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.test.isToggleable
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -17,6 +19,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.norbelia.total.bean.AdminParams
 import com.norbelia.total.testing.ServerRule
 import com.norbelia.total.testing.latestToastText
+import com.norbelia.total.utils.AGPageUtils
 import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.utils.pay.AGPayUtils
@@ -55,9 +58,9 @@ class VipOpenActivityTest {
     private var screen: ActivityController<VipOpenActivity>? = null
 
     /** Opens the screen as a user does (closing the one open before) and waits for the server's params. */
-    private fun open(waitForParams: Boolean = true): VipOpenActivity {
+    private fun open(waitForParams: Boolean = true, intent: Intent? = null): VipOpenActivity {
         screen?.pause()?.stop()?.destroy()
-        val activity = Robolectric.buildActivity(VipOpenActivity::class.java).setup().also { screen = it }.get()
+        val activity = Robolectric.buildActivity(VipOpenActivity::class.java, intent).setup().also { screen = it }.get()
         if (waitForParams) net.await { AnGuoParams.netWorkParams != null }
         compose.waitForIdle()
         return activity
@@ -84,8 +87,13 @@ class VipOpenActivityTest {
 
     @Test
     fun job5_payInAppCreatesAnOrderThePaymentAppLeavesUnpaid() {
-        net.signIn()
-        open()
+        val user = net.signIn()
+        // The VIP page opens as the SDK's callers open it.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AGPageUtils.openVip(host)
+        open(intent = shadowOf(host).nextStartedActivity)
+        compose.onNodeWithText(user.nickname).assertExists()
+        compose.onNodeWithText("• All seven tables\n• Unlimited balls\n• No ads").assertExists()
         compose.onNodeWithText("Lifetime").assertExists()
         click("12 months")
         agreeToTerms()
@@ -103,7 +111,7 @@ class VipOpenActivityTest {
     fun priceFollowsTheLevelFromThisScreensParamsThenTheCachedOnesThen199() {
         net.signIn()
         AnGuoParams.setParams(AdminParams(1.0, 2.0, 3.0, 4.0))
-        val activity = open()
+        open()
         // The screen's own params win over the cached ones; each level reads its own price.
         for ((label, price) in listOf("1 month" to "6.00", "3 months" to "15.00", "12 months" to "45.00", "Lifetime" to "98.00")) {
             click(label)
