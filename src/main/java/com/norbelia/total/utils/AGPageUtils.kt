@@ -1,18 +1,16 @@
 package com.norbelia.total.utils
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.activity.integral.IntegralActivity
 
 /** Opens the SDK's pages. */
 object AGPageUtils {
-    private const val VIP_OPEN_ACTIVITY = "com.norbelia.total.activity.VipOpenActivity"
-
     fun openVip(activity: FragmentActivity) {
-        activity.startActivity(Intent().setComponent(ComponentName(activity, VIP_OPEN_ACTIVITY)))
+        activity.startActivity(Intent(activity, VipOpenActivity::class.java))
     }
 
     fun enterIntegralActivity(context: Context) {

@@ -13,6 +13,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.norbelia.total.R
+import com.norbelia.total.activity.AGAboutActivity
+import com.norbelia.total.activity.VipOpenActivity
 import com.norbelia.total.activity.integral.IntegralActivity
 import com.norbelia.total.bean.UnLockFunctionMode
 import com.norbelia.total.interfacee.OpenVipTipsDialogListener
@@ -271,10 +273,10 @@ class AGDialogXUtilsTest {
     fun eachExitEntryDoesItsActionAndDismissesAndBackDismisses() {
         val activity = activity()
         val entries = mapOf(
-            R.id.rl_da_about to "com.norbelia.total.activity.AGAboutActivity",
+            R.id.rl_da_about to AGAboutActivity::class.java.name,
             R.id.rl_da_share to Intent.ACTION_CHOOSER,
             R.id.rlDaGift to IntegralActivity::class.java.name,
-            R.id.rlDaVip to "com.norbelia.total.activity.VipOpenActivity",
+            R.id.rlDaVip to VipOpenActivity::class.java.name,
             R.id.viewTop to null,
         )
         for ((id, target) in entries) {
