@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
+import com.norbelia.total.AGBase
 import com.norbelia.total.R
 import com.norbelia.total.bean.UnLockFunctionMode
 import com.norbelia.total.bean.VipTableBean
@@ -65,7 +66,7 @@ class AGVipTipsPopupWindowViewModel : ViewModel() {
                     mShowTriVip.value = false
                     JustOneNet.initUserInfo(done)
                 } else {
-                    ToastUtils.showShort(response.message)
+                    ToastUtils.showShort(response.message.ifBlank { AGBase.mContext.getString(R.string.network_error_tip) })
                     refreshTryOut()
                 }
             } catch (e: Exception) {
