@@ -4,9 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.testing.ServerRule
+import com.norbelia.total.testing.latestToastText
 import com.norbelia.total.utils.AGV2UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,14 +50,6 @@ class AGWeChatMPBindDialogTest {
 
     private fun enabled(text: String) = runCatching { compose.onNodeWithText(text).assertIsEnabled() }.isSuccess
 
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun lastToast(): String? = ShadowToast.getLatestToast()?.let { texts(it.view).firstOrNull() ?: ShadowToast.getTextOfLatestToast() }
-
     private fun statusPolls() = net.server.requests().count { it == "GET v2/user/wechat_mp/status" }
 
     private fun sheetOpen(dialog: AGWeChatMPBindDialog) = dialog.dialog?.isShowing == true && !dialog.isRemoving
@@ -84,7 +74,7 @@ class AGWeChatMPBindDialogTest {
         waitFor { successes == 1 }
         // The callback came after the refreshed user info was stored.
         assertEquals(true, boundInCallback)
-        assertEquals("WeChat official account bound", lastToast())
+        assertEquals("WeChat official account bound", latestToastText())
         assertFalse(sheetOpen(dialog))
         val polls = statusPolls()
         compose.mainClock.advanceTimeBy(6000)
@@ -159,8 +149,8 @@ class AGWeChatMPBindDialogTest {
         AGWeChatMPBindDialog.show(activity)
         waitFor { enabled("Save QR code") }
         compose.onNodeWithText("Save QR code").performClick()
-        waitFor { lastToast() != null }
-        assertEquals("QR code saved to the gallery", lastToast())
+        waitFor { latestToastText() != null }
+        assertEquals("QR code saved to the gallery", latestToastText())
 
         compose.onNodeWithText("Open WeChat").performClick()
         waitFor { true }
