@@ -1,6 +1,8 @@
 // Adapters (not a stand-in): the Java Compose files (ComposableSingletons of the dialogs and sheets,
 // BottomSheetRightTopCloseKt) call library functions in their lowered form, under names Java cannot
 // reach in the real libraries (value-class mangling such as `size-3ABfNKs`, `$default` methods).
+// Functions that MainScreenKt.kt also calls go to its adapters (unnamed.Dp, SizeKt, Updater, TextKt ...);
+// these are the rest: the real names the bottom-sheet files use, Material 2 Text and Icon.
 // Each member here hands on to the real Compose function it is named after, applying the default
 // mask it is given; lowered composable calls run the real composable in the caller's composer.
 package unnamed
@@ -63,13 +65,10 @@ object JavaComposeAdapters {
 
     /** `Dp.constructor-impl`: a Dp is its float value. */
     object Dp {
-        @JvmStatic fun i(value: Float): Float = RealDp(value).value
         @JvmStatic fun constructorImpl(value: Float): Float = RealDp(value).value
     }
 
     object SizeKt {
-        /** `size-3ABfNKs`. */
-        @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(RealDp(size))
         @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(RealDp(size))
 
         /** `fillMaxWidth$default`: fraction (bit 0) defaults to 1. */
@@ -78,19 +77,12 @@ object JavaComposeAdapters {
     }
 
     object PaddingKt {
-        /** `padding-VpY3zN4(horizontal, vertical)`. */
-        @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-            modifier.padding(horizontal = RealDp(horizontal), vertical = RealDp(vertical))
-
         /** `padding-qDBjuR0(start, top, end, bottom)`. */
         @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
             modifier.padding(RealDp(start), RealDp(top), RealDp(end), RealDp(bottom))
     }
 
     object RoundedCornerShapeKt {
-        /** `RoundedCornerShape-0680j_4(size)`. */
-        @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(RealDp(size))
-
         /** `RoundedCornerShape-a9UjIt4$default`: each corner left out (bits 0-3) is 0dp. */
         @JvmStatic fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
             RoundedCornerShape(
@@ -100,9 +92,6 @@ object JavaComposeAdapters {
     }
 
     object BackgroundKt {
-        /** `background-bw27NRU(color, shape)`. */
-        @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
-
         /** `background-bw27NRU$default`: shape (bit 1) defaults to RectangleShape. */
         @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
             modifier.background(color(color), if (mask.isDefault(1)) RectangleShape else shape!!)
@@ -114,11 +103,8 @@ object JavaComposeAdapters {
             with(scope) { modifier.weight(weight, if (mask.isDefault(1)) true else fill) }
     }
 
-    /** `Color.copy-wmQWz5c$default` and the Companion's colours, on the packed Long of a Color. */
+    /** `Color.copy-wmQWz5c$default`, on the packed Long of a Color. */
     object Color {
-        @JvmStatic fun p(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long =
-            copy(color, alpha, red, green, blue, mask, marker)
-
         @JvmStatic fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
             val c = color(color)
             return c.copy(
@@ -126,20 +112,12 @@ object JavaComposeAdapters {
                 green = if (mask.isDefault(2)) c.green else green, blue = if (mask.isDefault(3)) c.blue else blue
             ).packed()
         }
-
-        object Companion {
-            /** `Color.Companion.getUnspecified-0d7_KjU`. */
-            @JvmStatic fun i(): Long = RealColor.Unspecified.packed()
-        }
     }
 
-    /** Material 3 ColorScheme getters (`get…-0d7_KjU`), picked by their use in the sheets. */
+    /** Material 3 ColorScheme getters (`get…-0d7_KjU`): the roles MainScreenKt.kt's same getters take. */
     object ColorScheme {
-        /** The sheet's background: surface. */
-        @JvmStatic fun X(scheme: RealColorScheme): Long = scheme.surface.packed()
-
-        /** The close icon's tint and button fill: onSurface. */
-        @JvmStatic fun G(scheme: RealColorScheme): Long = scheme.onSurface.packed()
+        @JvmStatic fun X(scheme: RealColorScheme): Long = MaterialColors(scheme).X()
+        @JvmStatic fun G(scheme: RealColorScheme): Long = MaterialColors(scheme).G()
     }
 
     /** Material 2 Colors getters (`get…-0d7_KjU`). */
@@ -151,15 +129,12 @@ object JavaComposeAdapters {
     /** `Updater.constructor-impl` / `set-impl` / `reconcile-impl` on a node's updater (T is ComposeUiNode). */
     object Updater {
         /** An Updater is its composer. */
-        @JvmStatic fun b(composer: Composer): Composer = constructorImpl(composer)
         @JvmStatic fun constructorImpl(composer: Composer): Composer = composer.also { RealUpdater<Any>(it) }
 
-        @JvmStatic fun <T> e(composer: Composer, value: Int, block: T.(Int) -> Unit) = setImpl(composer, value, block)
-        @JvmStatic fun <T, V> e(composer: Composer, value: V, block: T.(V) -> Unit) = setImpl(composer, value, block)
         @JvmStatic fun <T> setImpl(composer: Composer, value: Int, block: T.(Int) -> Unit) = RealUpdater<T>(composer).set(value, block)
         @JvmStatic fun <T, V> setImpl(composer: Composer, value: V, block: T.(V) -> Unit) = RealUpdater<T>(composer).set(value, block)
 
-        @JvmStatic fun <T> d(composer: Composer, block: T.() -> Unit) = RealUpdater<T>(composer).reconcile(block)
+        @JvmStatic fun <T> d(composer: Composer, block: T.() -> Unit) = unnamed.Updater.d(composer, block)
     }
 
     /** Material 3 `Icon-ww6aTOc(ImageVector, …)`; tint (bit 3) defaults to LocalContentColor. */
