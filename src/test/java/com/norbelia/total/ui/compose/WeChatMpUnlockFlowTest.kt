@@ -1,9 +1,6 @@
 package com.norbelia.total.ui.compose
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +9,7 @@ import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.UnLockFunctionMode
 import com.norbelia.total.interfacee.OpenVipTipsDialogListener
 import com.norbelia.total.testing.ServerRule
+import com.norbelia.total.testing.latestToastText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,14 +48,6 @@ class WeChatMpUnlockFlowTest {
         net.await { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); cond() }
     }
 
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun lastToast(): String? = ShadowToast.getLatestToast()?.let { texts(it.view).firstOrNull() ?: ShadowToast.getTextOfLatestToast() }
-
     private fun sheet() = activity.supportFragmentManager.findFragmentByTag("AGWeChatMPBindDialog")
 
     private fun callback(mode: UnLockFunctionMode) = VipLoginCallback(
@@ -78,7 +68,7 @@ class WeChatMpUnlockFlowTest {
         callback(UnLockFunctionMode.All).onSuccess(user)
         waitFor { unlocks == 1 }
         assertTrue(isLogin.value)
-        assertEquals("Unlocked for free", lastToast())
+        assertEquals("Unlocked for free", latestToastText())
         assertFalse(canFreeUnlock.value)
         assertTrue(isBound.value && !consuming.value)
         assertTrue(net.server.user(net.userId!!).freeUnlockUsed)
@@ -99,7 +89,7 @@ class WeChatMpUnlockFlowTest {
         net.server.bindWeChat(net.userId!!)
         compose.mainClock.advanceTimeBy(2100)
         waitFor { unlocks == 2 }
-        assertEquals("Official account linked, feature unlocked", lastToast())
+        assertEquals("Official account linked, feature unlocked", latestToastText())
         assertTrue(net.server.user(net.userId!!).freeUnlockUsed)
     }
 
@@ -110,7 +100,7 @@ class WeChatMpUnlockFlowTest {
         handle()
         waitFor { unlocks == 1 }
         handle()
-        waitFor { lastToast() == "This WeChat account has already used its free unlock" }
+        waitFor { latestToastText() == "This WeChat account has already used its free unlock" }
         assertTrue(isBound.value)
         assertFalse(canFreeUnlock.value)
         assertEquals(1, unlocks)
