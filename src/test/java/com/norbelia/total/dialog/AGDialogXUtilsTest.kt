@@ -184,12 +184,12 @@ class AGDialogXUtilsTest {
         net.server.setVip(net.userId!!, 0)
         AGDialogXUtils.showOpenVipTipsDialog(activity, Listener())
         settle { net.server.requests().count { it == "GET vip/tryout" } >= 2 && shows("VIP") }
-        assertFalse(shows("Try VIP free for one day"))
         var granted = false
         ViewModelProvider(activity)[AGVipTipsPopupWindowViewModel::class.java].getOneDayVipByTryOut { granted = true }
         settle { latestToastText() != null }
         assertEquals("The one-day try-out has been used", latestToastText())
         assertFalse(granted)
+        assertFalse(shows("Try VIP free for one day"))
     }
 
     @Test
