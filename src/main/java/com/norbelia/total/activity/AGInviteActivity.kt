@@ -11,13 +11,18 @@ class AGInviteActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(R.string.invite_friend_get_vip)
-        val padding = (24 * resources.displayMetrics.density).toInt()
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
-            addView(TextView(context).apply { setText(R.string.invite_friend_get_vip); textSize = 20f })
-            addView(TextView(context).apply { setText(R.string.invite_friend_desc) })
-        })
+        showTitledPage(R.string.invite_friend_get_vip, R.string.invite_friend_desc)
     }
+}
+
+/** Shows a plain page: [titleRes] as the title and heading, [descRes] below it. */
+internal fun FragmentActivity.showTitledPage(titleRes: Int, descRes: Int) {
+    setTitle(titleRes)
+    val padding = (24 * resources.displayMetrics.density).toInt()
+    setContentView(LinearLayout(this).apply {
+        orientation = LinearLayout.VERTICAL
+        setPadding(padding, padding, padding, padding)
+        addView(TextView(context).apply { setText(titleRes); textSize = 20f })
+        addView(TextView(context).apply { setText(descRes) })
+    })
 }
