@@ -3,10 +3,10 @@ package unnamed
 import android.content.Context
 
 /**
- * Stand-in for the device services behind [DeviceIds]: the OAID service of the phone maker and
- * the Widevine DRM id. No such service runs here, so both answer null, as on a device without
- * them, unless a test or a try says what the device's services give by setting [oaid] or
- * [widevine].
+ * Stand-in for the device services behind [DeviceIds]: the OAID service of the phone maker, the
+ * Widevine DRM id and the fallback id for an unusable Android ID. No such service runs here, so
+ * each answers null, as on a device without them, unless a test or a try says what the device's
+ * services give by setting [oaid], [widevine] or [fallback].
  */
 object DeviceIdServices {
     @Volatile
@@ -15,7 +15,12 @@ object DeviceIdServices {
     @Volatile
     var widevine: String? = null
 
+    @Volatile
+    var fallback: String? = null
+
     fun readOaid(context: Context): String? = oaid
 
     fun readWidevineId(): String? = widevine
+
+    fun readFallbackId(context: Context): String? = fallback
 }

@@ -1,13 +1,11 @@
 package unnamed
 
 import android.content.Context
-import android.os.Build
-import java.security.MessageDigest
 import java.util.UUID
 
 /**
- * Device identifiers: the OAID and the Widevine id come from the device's services (reached
- * through [DeviceIdServices]); the GUID and the fallback id are made here.
+ * Device identifiers: the OAID, the Widevine id and the fallback id come from the device's services
+ * (reached through [DeviceIdServices]); the GUID is made here.
  */
 object DeviceIds {
     private const val PREFS = "device_ids"
@@ -28,12 +26,7 @@ object DeviceIds {
         }
     }
 
-    /** Stands in for an unusable Android ID: a hash of the device's build fields, the same on every call. */
+    /** Stands in for an unusable Android ID: the device service's fallback id, null when it gives none. */
     @JvmStatic
-    fun getFallbackId(context: Context): String? {
-        val build = listOf(Build.BOARD, Build.BRAND, Build.DEVICE, Build.HARDWARE, Build.MANUFACTURER, Build.MODEL, Build.PRODUCT)
-            .joinToString("|")
-        return MessageDigest.getInstance("SHA-256").digest(build.toByteArray()).take(16)
-            .joinToString("") { "%02x".format(it) }
-    }
+    fun getFallbackId(context: Context): String? = DeviceIdServices.readFallbackId(context)
 }

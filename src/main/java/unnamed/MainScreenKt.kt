@@ -561,7 +561,7 @@ private fun arcadeHeroItem(
 /**
  * Tables 1 to 3 start directly for everyone. Higher tables start directly only for VIP users.
  */
-private fun selectLevel(
+internal fun selectLevel(
     level: Int,
     isVip: Boolean,
     onSelectLevel: (Int) -> Unit,

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
-import com.norbelia.total.utils.AGVipUtils
 
 /** One pinball table of the main screen: its number (the game level), its texts and whether it needs VIP. */
 data class TableItem(
@@ -29,8 +28,8 @@ object NullContentType : (TableItem) -> Any? {
 
 /**
  * The item content of the tables list: the card of table `index`. [tableStateList] holds the numbers of the
- * tables whose details are expanded; the play button takes the same rule as the hero card's start button
- * (MainScreenKt's selectLevel): tables above the third need VIP.
+ * tables whose details are expanded; the play button goes through MainScreenKt's selectLevel, as the hero
+ * card's start button does.
  */
 class TableItemContent(
     private val tables: List<TableItem>,
@@ -46,13 +45,7 @@ class TableItemContent(
         tableItemCard(
             item, item.number.toString(), isVip, expanded,
             { if (!tableStateList.remove(item.number)) tableStateList.add(item.number) },
-            {
-                if (item.number > 3 && !isVip) {
-                    AGVipUtils.vipFunction(activity, 300) { onSelectLevel(item.number) }
-                } else {
-                    onSelectLevel(item.number)
-                }
-            },
+            { selectLevel(item.number, isVip, onSelectLevel, activity) },
             composer, 0
         )
     }

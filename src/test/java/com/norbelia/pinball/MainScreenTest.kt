@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.View
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasText
@@ -17,16 +18,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dozingcatsoftware.bouncy.BouncyActivity
+import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.norbelia.total.activity.AGAboutActivity
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.TokenManager
+import com.norbelia.total.net.JustOneNet
 import com.norbelia.total.testing.ServerRule
+import com.norbelia.total.utils.AGVipUtils
+import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.MMKVUtils
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -228,6 +234,37 @@ class MainScreenTest {
         play(3)
         assertEquals(4 to true, startedGame())
         assertEquals(4, prefs.getInt("initialLevel", 0))
+    }
+
+    @Test
+    fun theStartRefreshesAnEndedVipSoTableFiveOpensTheVipTipsDialogWithThePrivileges() {
+        net.signIn()
+        net.server.setVip(net.userId!!, 30)
+        var refreshed = false
+        JustOneNet.initUserInfo { refreshed = true }
+        net.await { refreshed }
+        assertTrue(AGVipUtils.isVip())
+        net.server.setVip(net.userId!!, 0)
+        launch()
+        settle { !AGVipUtils.isVip() && AnGuoParams.netWorkParams != null }
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        play(1, R.string.vip_unlock_button)
+        settle { shows(text(TotalR.string.vip_tab_integral)) }
+        assertNull(startedGame())
+        assertTrue(shows("All seven tables"))
+    }
+
+    @Test
+    fun backOpensTheExitDialogWhoseExitFinishesTheActivity() {
+        launch()
+        activity.onBackPressedDispatcher.onBackPressed()
+        fun exitButton() = BaseDialog.getRunningDialogList().filterIsInstance<CustomDialog>()
+            .firstNotNullOfOrNull { it.customView?.findViewById<View>(TotalR.id.rl_action_ok) }
+        settle { exitButton() != null }
+        assertFalse(activity.isFinishing)
+        exitButton()!!.performClick()
+        settle { activity.isFinishing }
     }
 
     private companion object {

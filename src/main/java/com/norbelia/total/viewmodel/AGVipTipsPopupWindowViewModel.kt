@@ -15,6 +15,7 @@ import com.norbelia.total.bean.VipType
 import com.norbelia.total.net.JustOneNet
 import com.norbelia.total.net.api.BaseApi
 import com.norbelia.total.utils.LL
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** State of the VIP tips dialog: its tabs, the points balance and the one-day try-out. */
@@ -75,8 +76,9 @@ class AGVipTipsPopupWindowViewModel : ViewModel() {
         }
     }
 
+    /** Dispatched, not immediate: the status is written after the dialog's bind (which resets it) has finished. */
     private fun refreshTryOut() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 val response = BaseApi.vipApi.getTryOutStatus()
                 mShowTriVip.value = response.isSuccess() && response.data == true

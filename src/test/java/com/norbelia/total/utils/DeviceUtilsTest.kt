@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.DeviceIdServices
-import unnamed.DeviceIds
 import java.io.File
 import java.util.UUID
 
@@ -36,6 +35,7 @@ class DeviceUtilsTest {
         }
         DeviceIdServices.oaid = null
         DeviceIdServices.widevine = null
+        DeviceIdServices.fallback = null
         MMKV.defaultMMKV().encode(AnGuo.KEY_AGREE_PRIVACY_POLICY, true)
     }
 
@@ -62,9 +62,22 @@ class DeviceUtilsTest {
     }
 
     @Test
+    fun unusableAndroidIdGivesTheWidevineIdOrElseTheBuildId() {
+        setAndroidId("9774d56d682e549c")
+        val built = du.getUniqueDeviceId(app)
+        assertTrue(built, built.matches(Regex("hw_[0-9a-f]{32}")))
+        assertEquals(built, du.getStoredDeviceId())
+        du.storeDeviceId("")
+        DeviceIdServices.widevine = "wv-1"
+        assertEquals("wv-1", du.getUniqueDeviceId(app))
+    }
+
+    @Test
     fun unusableRawIdsAreFilteredOrFallBack() {
         setAndroidId("9774d56d682e549c")
-        assertEquals(DeviceIds.getFallbackId(app), du.getRawAndroidId(app))
+        assertEquals("", du.getRawAndroidId(app))
+        DeviceIdServices.fallback = "fb-1"
+        assertEquals("fb-1", du.getRawAndroidId(app))
         DeviceIdServices.oaid = "00000000-0000-0000-0000-000000000000"
         DeviceIdServices.widevine = " "
         assertEquals("", du.getRawOAID(app))
