@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,17 +22,21 @@ class AGAboutActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val appName = DeviceUtils.INSTANCE.getAppName(this)
         val version = DeviceUtils.INSTANCE.getVersionName(this)
-        setContent {
-            AGThemeCompose {
-                Column(
-                    Modifier.fillMaxSize().padding(24.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Text(appName, style = MaterialTheme.typography.headlineSmall)
-                    Text(version, style = MaterialTheme.typography.bodyMedium)
-                }
-            }
+        setContent { AGCentredPage(appName, version) }
+    }
+}
+
+/** A plain page: [title] as the heading, [body] below it, centred. */
+@Composable
+internal fun AGCentredPage(title: String, body: String) {
+    AGThemeCompose {
+        Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(title, style = MaterialTheme.typography.headlineSmall)
+            Text(body, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }
