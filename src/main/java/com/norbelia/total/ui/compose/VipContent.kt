@@ -70,6 +70,7 @@ import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.AppIconUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -611,6 +612,8 @@ fun VipPopupContent(
                                     ToastUtils.showShort(message)
                                 }
                             } catch (e: Exception) {
+                                // Closing the popup cancels the scope; that is no error to show.
+                                if (e is CancellationException) throw e
                                 // A null exception message also falls back to the generic network
                                 // tip.
                                 ToastUtils.showShort(e.message ?: context.getString(R.string.network_error_tip))

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.norbelia.total.R
 import com.norbelia.total.dialog.AGWeChatMPBindDialog
 import com.norbelia.total.net.JustOneNet
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ internal fun consumeFreeUnlockAndProceed(
                 ToastUtils.showShort(response.message.ifBlank { context.getString(R.string.network_error_tip) })
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ToastUtils.showShort(e.message ?: context.getString(R.string.network_error_tip))
         } finally {
             isConsumingFreeUnlock.value = false
