@@ -1,5 +1,5 @@
 // Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to androidx.compose.runtime.internal.ComposableLambdaKt (the lowered calls, composer included).
+// hands on to androidx.compose.runtime.internal.ComposableLambdaKt (the lowered call, composer included).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,13 +9,8 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    /** composableLambdaInstance */
-    public static ComposableLambda b(int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
-    }
-
     /** rememberComposableLambda */
-    public static ComposableLambda d(int key, boolean tracked, Object block, Composer composer, int changed) {
+    public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /** The `onDispose` of the main screen's lifecycle effect: takes the observer off the owner's lifecycle. */
 class LifecycleObserverDisposable(

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -31,10 +33,10 @@ public final class MainScreenComposables {
     static {
         instance = new MainScreenComposables();
 
-        // This key must equal the key that titleComposable passes to ComposerKt.m; change both together.
+        // This key must equal the key that titleComposable passes to ComposerKt.traceEventStart; change both together.
         // Each pair below follows the same rule.
         int i = 1916760378;
-        headerTextComposable = ComposableLambdaKt.b(
+        headerTextComposable = ComposableLambdaKt.composableLambdaInstance(
                 i,
                 false,
                 (Function3) (
@@ -44,7 +46,7 @@ public final class MainScreenComposables {
         );
 
         int i2 = 1908761404;
-        subtitleComposable = ComposableLambdaKt.b(
+        subtitleComposable = ComposableLambdaKt.composableLambdaInstance(
                 i2,
                 false,
                 (Function3) (
@@ -54,7 +56,7 @@ public final class MainScreenComposables {
         );
 
         int i3 = 1614981013;
-        footerTextComposable = ComposableLambdaKt.b(
+        footerTextComposable = ComposableLambdaKt.composableLambdaInstance(
                 i3,
                 false,
                 (Function3) (
@@ -64,7 +66,7 @@ public final class MainScreenComposables {
         );
 
         int i4 = 1900762430;
-        iconSpacerComposable = ComposableLambdaKt.b(
+        iconSpacerComposable = ComposableLambdaKt.composableLambdaInstance(
                 i4,
                 false,
                 (Function3) (
@@ -76,7 +78,7 @@ public final class MainScreenComposables {
         // This field wraps sectionTitleComposable. vipBadgeComposable, further down, wraps
         // sectionComposable, so the field names do not line up with the method names.
         int i5 = 368931550;
-        sectionTextComposable = ComposableLambdaKt.b(
+        sectionTextComposable = ComposableLambdaKt.composableLambdaInstance(
                 i5,
                 false,
                 (Function2) (
@@ -86,7 +88,7 @@ public final class MainScreenComposables {
         );
 
         int i6 = -1698845921;
-        promoTextComposable = ComposableLambdaKt.b(
+        promoTextComposable = ComposableLambdaKt.composableLambdaInstance(
                 i6,
                 false,
                 (Function2) (
@@ -96,7 +98,7 @@ public final class MainScreenComposables {
         );
 
         int i7 = 254292469;
-        rowIconTextComposable = ComposableLambdaKt.b(
+        rowIconTextComposable = ComposableLambdaKt.composableLambdaInstance(
                 i7,
                 false,
                 (Function3) (
@@ -107,7 +109,7 @@ public final class MainScreenComposables {
 
         // This one renders the literal "VIP" text from sectionComposable, not a string resource.
         int i8 = 68534713;
-        vipBadgeComposable = ComposableLambdaKt.b(
+        vipBadgeComposable = ComposableLambdaKt.composableLambdaInstance(
                 i8,
                 false,
                 (Function2) (
@@ -125,15 +127,15 @@ public final class MainScreenComposables {
         // gives 16 & 17 = 16, which is false, so only M() runs. $changed = 17 or 0 gives true, so
         // the body draws.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            // The ComposerKt.m and ComposerKt.l calls are each guarded by the same ComposerKt.j() check and must stay
+            // The ComposerKt.traceEventStart and ComposerKt.traceEventEnd calls are each guarded by the same ComposerKt.isTraceInProgress() check and must stay
             // paired inside this branch. Adding an early return between them would leave them
             // unbalanced.
-            if (ComposerKt.j()) {
-                ComposerKt.m(1900762430, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1900762430.<anonymous> (MainScreen.kt:437)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1900762430, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1900762430.<anonymous> (MainScreen.kt:437)");
             }
             SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.i(20.0F)), $composer, 6);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // This is the only path taken when the test above is false. Nothing is drawn on it.
@@ -149,8 +151,8 @@ public final class MainScreenComposables {
      */
     public static Unit iconRowComposable(RowScope $this$ElevatedCard, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(254292469, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$254292469.<anonymous> (MainScreen.kt:566)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(254292469, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$254292469.<anonymous> (MainScreen.kt:566)");
             }
             ImageVector imageVector$iv = PlayArrowKt.getPlayArrow(Icons.INSTANCE.a());
             Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(24.0F));
@@ -159,8 +161,8 @@ public final class MainScreenComposables {
             String text$iv = StringResources_androidKt.a(R.string.S, $composer, 0);
             TextStyle textStyle$iv = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
             TextKt.h(text$iv, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 1572864, 0, 131006);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -176,8 +178,8 @@ public final class MainScreenComposables {
      */
     public static Unit titleComposable(LazyItemScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(1916760378, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1916760378.<anonymous> (MainScreen.kt:243)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1916760378, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1916760378.<anonymous> (MainScreen.kt:243)");
             }
             String text = StringResources_androidKt.a(R.string.Y, $composer, 0);
             // The only non-zero padding argument is 8.
@@ -185,8 +187,8 @@ public final class MainScreenComposables {
             TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
             TextKt.h(text, modifier, MaterialTheme.INSTANCE.a($composer, 6).v(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -198,16 +200,16 @@ public final class MainScreenComposables {
 
     public static Unit subtitleTextComposable(LazyItemScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(1908761404, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1908761404.<anonymous> (MainScreen.kt:335)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1908761404, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1908761404.<anonymous> (MainScreen.kt:335)");
             }
             String text = StringResources_androidKt.a(R.string.Z, $composer, 0);
             Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
             TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
             TextKt.h(text, modifier, MaterialTheme.INSTANCE.a($composer, 6).v(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -223,16 +225,16 @@ public final class MainScreenComposables {
      */
     public static Unit footerComposable(RowScope $this$ElevatedCard, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(1614981013, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1614981013.<anonymous> (MainScreen.kt:425)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1614981013, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1614981013.<anonymous> (MainScreen.kt:425)");
             }
             ImageVector imageVector$iv = InfoKt.getInfo(Icons.INSTANCE.a());
             Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(18.0F));
             IconKt.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
             SpacerKt.a(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
             TextKt.h(StringResources_androidKt.a(R.string.E, $composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -249,8 +251,8 @@ public final class MainScreenComposables {
         // The test is false only when $changed & 3 equals 2. For example, $changed = 2 skips
         // drawing, while 3 or 0 draws.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(68534713, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$68534713.<anonymous> (MainScreen.kt:773)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(68534713, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$68534713.<anonymous> (MainScreen.kt:773)");
             }
             String text = "VIP";
             Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.i(4.0F), Dp.i(1.0F));
@@ -260,8 +262,8 @@ public final class MainScreenComposables {
             TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
             TextKt.h(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573302, 0, 131000);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -273,8 +275,8 @@ public final class MainScreenComposables {
 
     public static Unit promoComposable(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(-1698845921, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$-1698845921.<anonymous> (MainScreen.kt:505)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1698845921, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$-1698845921.<anonymous> (MainScreen.kt:505)");
             }
             String text = StringResources_androidKt.a(R.string.G0, $composer, 0);
             // The padding values here are 10 and 4. sectionComposable uses 4 and 1.
@@ -283,8 +285,8 @@ public final class MainScreenComposables {
             TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
             TextKt.h(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573296, 0, 131000);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -296,14 +298,14 @@ public final class MainScreenComposables {
 
     public static Unit sectionTitleComposable(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerKt.j()) {
-                ComposerKt.m(368931550, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$368931550.<anonymous> (MainScreen.kt:159)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(368931550, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$368931550.<anonymous> (MainScreen.kt:159)");
             }
             String text = StringResources_androidKt.a(R.string.u, $composer, 0);
             TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleLarge();
             TextKt.h(text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572864, 0, 131006);
-            if (ComposerKt.j()) {
-                ComposerKt.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

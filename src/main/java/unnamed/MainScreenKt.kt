@@ -1,11 +1,28 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.norbelia.pinball.R
 import com.norbelia.total.ui.compose.components.AGMainScreenKt
 import com.norbelia.total.utils.AGSettingPageUtils
@@ -17,9 +34,9 @@ import com.dozingcatsoftware.bouncy.BouncyActivity
  * tableItemCardContent.
  */
 private fun tableItemSurface(item: TableItem, scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1825705798, changed, -1,
                 "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:723)"
             )
@@ -29,14 +46,14 @@ private fun tableItemSurface(item: TableItem, scope: AnimatedVisibilityScope, co
             RoundedCornerShapeKt.c(Dp.i(10.0f)),
             Color.p(MaterialTheme.a(composer, 6).X(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null),
             0L, 0.0f, 0.0f, null,
-            ComposableLambdaKt.d(-2073212341, true, { c: Composer, ch: Int -> tableItemTitle(item, c, ch) }, composer, 54),
+            ComposableLambdaKt.rememberComposableLambda(-2073212341, true, { c: Composer, ch: Int -> tableItemTitle(item, c, ch) }, composer, 54),
             composer, 12582918, 120
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -44,9 +61,9 @@ private fun tableItemSurface(item: TableItem, scope: AnimatedVisibilityScope, co
  * Draws the details text with 12dp padding inside the surface above.
  */
 private fun tableItemTitle(item: TableItem, composer: Composer, changed: Int) {
-    if (composer.p((changed and 3) != 2, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -2073212341, changed, -1,
                 "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:730)"
             )
@@ -59,11 +76,11 @@ private fun tableItemTitle(item: TableItem, composer: Composer, changed: Int) {
             text, PaddingKt.m(Modifier.Companion, Dp.i(12.0f)), color, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, style, composer, 48, 0, 131064
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -113,25 +130,25 @@ fun arcadeHeroCard(
     // value (4, 32, 256, 2048) when the check returns true and the lower one (2, 16, 128, 1024)
     // otherwise.
     var dirty = changed
-    val composer1 = composer.h(-315524201)
+    val composer1 = composer.startRestartGroup(-315524201)
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.d(highScore)) 4 else 2) or changed
+        dirty = (if (composer1.changed(highScore)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.c(playCount)) 32 else 16)
+        dirty = dirty or (if (composer1.changed(playCount)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.a(isVip)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(isVip)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer1.F(onStart)) 2048 else 1024)
+        dirty = dirty or (if (composer1.changedInstance(onStart)) 2048 else 1024)
     }
     // The lower values add up to 2 + 16 + 128 + 1024 = 1170, and the mask 0x493 is 1170 plus bit
     // 0. The body is skipped only when all four parameters hold their lower value and bit 0 is
     // clear. Bit 0 is also passed as the second argument.
-    if (composer1.p((dirty and 0x493) != 1170, dirty and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(-315524201, dirty, -1, "com.norbelia.pinball.ui.ArcadeHeroCard (MainScreen.kt:453)")
+    if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(-315524201, dirty, -1, "com.norbelia.pinball.ui.ArcadeHeroCard (MainScreen.kt:453)")
         }
         // The clip radius matches the 20dp card shape so the clipped area and the card outline
         // line up.
@@ -141,7 +158,7 @@ fun arcadeHeroCard(
         CardKt.d(
             modifier, shape, cardDefaults.b(Color.Companion.h(), 0L, 0L, 0L, composer1, 24582, 14),
             cardDefaults.c(Dp.i(6.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
-            ComposableLambdaKt.d(
+            ComposableLambdaKt.rememberComposableLambda(
                 1553743113, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
                     arcadeHeroCardContent(onStart, isVip, highScore, playCount, scope, c, ch)
@@ -149,26 +166,26 @@ fun arcadeHeroCard(
             ),
             composer1, 196608, 16
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer1.M()
+        composer1.skipToGroupEnd()
     }
     // The rerun lambda passes the caller's original changed, not dirty, so every parameter's bits
     // are worked out again. updateArcadeHeroCard also sets bit 0.
-    composer1.l()?.a { c: Composer, forced: Int ->
+    composer1.endRestartGroup()?.updateScope { c: Composer, forced: Int ->
         updateArcadeHeroCard(highScore, playCount, isVip, onStart, changed, c, forced)
     }
 }
 
 fun mainScreen(composer: Composer, changed: Int) {
-    val composer1 = composer.h(2077496293)
-    if (composer1.p(changed != 0, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(2077496293, changed, -1, "com.norbelia.pinball.ui.MainScreen (MainScreen.kt:90)")
+    val composer1 = composer.startRestartGroup(2077496293)
+    if (composer1.shouldExecute(changed != 0, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(2077496293, changed, -1, "com.norbelia.pinball.ui.MainScreen (MainScreen.kt:90)")
         }
-        val context = composer1.n(AndroidCompositionLocals_androidKt.h()) as Context
+        val context = composer1.consume(AndroidCompositionLocals_androidKt.h()) as Context
         // Every callback below needs a FragmentActivity. With any other context the function ends
         // without showing anything.
         val activity: FragmentActivity? = if (context is FragmentActivity) {
@@ -179,39 +196,39 @@ fun mainScreen(composer: Composer, changed: Int) {
         // This early exit still hands over a restartMainScreen lambda. That lambda calls
         // mainScreen again with bit 0 set.
         if (activity == null) {
-            if (ComposerKt.j()) {
-                ComposerKt.l()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
-            composer1.l()?.a { c: Composer, forced: Int -> restartMainScreen(changed, c, forced) }
+            composer1.endRestartGroup()?.updateScope { c: Composer, forced: Int -> restartMainScreen(changed, c, forced) }
             return
         }
         val companion = Composer.Companion
-        var preferencesSlot = composer1.D()
-        if (preferencesSlot === companion.a()) {
+        var preferencesSlot = composer1.rememberedValue()
+        if (preferencesSlot === companion.Empty) {
             // The default shared preferences hold every key this file reads and writes.
             preferencesSlot = PreferenceManager.getDefaultSharedPreferences(context)
-            composer1.t(preferencesSlot)
+            composer1.updateRememberedValue(preferencesSlot)
         }
         val preferences = preferencesSlot as SharedPreferences
-        val lifecycleOwner = composer1.n(AndroidCompositionLocals_androidKt.j()) as LifecycleOwner
-        var resumeCountSlot = composer1.D()
-        if (resumeCountSlot === companion.a()) {
+        val lifecycleOwner = composer1.consume(AndroidCompositionLocals_androidKt.j()) as LifecycleOwner
+        var resumeCountSlot = composer1.rememberedValue()
+        if (resumeCountSlot === companion.Empty) {
             resumeCountSlot = SnapshotStateKt.j(0, null, 2, null)
-            composer1.t(resumeCountSlot)
+            composer1.updateRememberedValue(resumeCountSlot)
         }
         // Bumped on every ON_RESUME so the keyed values below are read again from the preferences.
         val resumeCount = resumeCountSlot as MutableState<Int>
-        val ownerChanged = composer1.F(lifecycleOwner)
-        var effectSlot = composer1.D()
+        val ownerChanged = composer1.changedInstance(lifecycleOwner)
+        var effectSlot = composer1.rememberedValue()
         // The lambda is rebuilt whenever ownerChanged is true, so it always holds the
         // lifecycleOwner read just above.
-        if (ownerChanged || effectSlot === companion.a()) {
+        if (ownerChanged || effectSlot === companion.Empty) {
             effectSlot = { scope: DisposableEffectScope -> registerResumeObserver(lifecycleOwner, resumeCount, scope) }
-            composer1.t(effectSlot)
+            composer1.updateRememberedValue(effectSlot)
         }
         EffectsKt.b(lifecycleOwner, effectSlot as (DisposableEffectScope) -> DisposableEffectResult, composer1, 0)
-        var tablesSlot = composer1.D()
-        if (tablesSlot === companion.a()) {
+        var tablesSlot = composer1.rememberedValue()
+        if (tablesSlot === companion.Empty) {
             // Tables are numbered 1 to 7, and the last argument is true only for 4 to 7.
             // selectLevel's "level > 3" rule and the high score loop over levels 1 to 7 depend on
             // this list. Change all three together.
@@ -247,90 +264,90 @@ fun mainScreen(composer: Composer, changed: Int) {
                     )
                 )
             )
-            composer1.t(tablesSlot)
+            composer1.updateRememberedValue(tablesSlot)
         }
         val tables = tablesSlot as List<TableItem>
         // The seven toggle states read their start values from preferences only in this branch.
         // None of them uses resumeCount as a key, so a resume does not reload them. The defaults
         // used here must match the ones the game side assumes: false for unlimitedBalls and
         // showFPS, true for the rest.
-        var unlimitedBallsSlot = composer1.D()
-        if (unlimitedBallsSlot === companion.a()) {
+        var unlimitedBallsSlot = composer1.rememberedValue()
+        if (unlimitedBallsSlot === companion.Empty) {
             unlimitedBallsSlot = SnapshotStateKt.j(preferences.getBoolean("unlimitedBalls", false), null, 2, null)
-            composer1.t(unlimitedBallsSlot)
+            composer1.updateRememberedValue(unlimitedBallsSlot)
         }
         val unlimitedBalls = unlimitedBallsSlot as MutableState<Boolean>
-        var hapticSlot = composer1.D()
-        if (hapticSlot === companion.a()) {
+        var hapticSlot = composer1.rememberedValue()
+        if (hapticSlot === companion.Empty) {
             hapticSlot = SnapshotStateKt.j(preferences.getBoolean("haptic", true), null, 2, null)
-            composer1.t(hapticSlot)
+            composer1.updateRememberedValue(hapticSlot)
         }
         val haptic = hapticSlot as MutableState<Boolean>
-        var independentFlippersSlot = composer1.D()
-        if (independentFlippersSlot === companion.a()) {
+        var independentFlippersSlot = composer1.rememberedValue()
+        if (independentFlippersSlot === companion.Empty) {
             independentFlippersSlot = SnapshotStateKt.j(preferences.getBoolean("independentFlippers", true), null, 2, null)
-            composer1.t(independentFlippersSlot)
+            composer1.updateRememberedValue(independentFlippersSlot)
         }
         val independentFlippers = independentFlippersSlot as MutableState<Boolean>
-        var useOpenGLSlot = composer1.D()
-        if (useOpenGLSlot === companion.a()) {
+        var useOpenGLSlot = composer1.rememberedValue()
+        if (useOpenGLSlot === companion.Empty) {
             useOpenGLSlot = SnapshotStateKt.j(preferences.getBoolean("useOpenGL", true), null, 2, null)
-            composer1.t(useOpenGLSlot)
+            composer1.updateRememberedValue(useOpenGLSlot)
         }
         val useOpenGL = useOpenGLSlot as MutableState<Boolean>
-        var showFpsSlot = composer1.D()
-        if (showFpsSlot === companion.a()) {
+        var showFpsSlot = composer1.rememberedValue()
+        if (showFpsSlot === companion.Empty) {
             showFpsSlot = SnapshotStateKt.j(preferences.getBoolean("showFPS", false), null, 2, null)
-            composer1.t(showFpsSlot)
+            composer1.updateRememberedValue(showFpsSlot)
         }
         val showFps = showFpsSlot as MutableState<Boolean>
-        var soundSlot = composer1.D()
-        if (soundSlot === companion.a()) {
+        var soundSlot = composer1.rememberedValue()
+        if (soundSlot === companion.Empty) {
             soundSlot = SnapshotStateKt.j(preferences.getBoolean("sound", true), null, 2, null)
-            composer1.t(soundSlot)
+            composer1.updateRememberedValue(soundSlot)
         }
         val sound = soundSlot as MutableState<Boolean>
-        var musicSlot = composer1.D()
-        if (musicSlot === companion.a()) {
+        var musicSlot = composer1.rememberedValue()
+        if (musicSlot === companion.Empty) {
             musicSlot = SnapshotStateKt.j(preferences.getBoolean("music", true), null, 2, null)
-            composer1.t(musicSlot)
+            composer1.updateRememberedValue(musicSlot)
         }
         val music = musicSlot as MutableState<Boolean>
-        var tableStateListSlot = composer1.D()
-        if (tableStateListSlot === companion.a()) {
+        var tableStateListSlot = composer1.rememberedValue()
+        if (tableStateListSlot === companion.Empty) {
             tableStateListSlot = SnapshotStateKt.h()
-            composer1.t(tableStateListSlot)
+            composer1.updateRememberedValue(tableStateListSlot)
         }
         val tableStateList = tableStateListSlot as SnapshotStateList<Any>
         // VIP status, play count, initial level and high score all use getResumeCount as their
         // key. All four are read again together after each ON_RESUME, for example when returning
         // from the game screen.
-        val vipKeyChanged = composer1.c(getResumeCount(resumeCount))
-        var vipSlot = composer1.D()
-        if (vipKeyChanged || vipSlot === companion.a()) {
+        val vipKeyChanged = composer1.changed(getResumeCount(resumeCount))
+        var vipSlot = composer1.rememberedValue()
+        if (vipKeyChanged || vipSlot === companion.Empty) {
             vipSlot = AGVipUtils.isVip()
-            composer1.t(vipSlot)
+            composer1.updateRememberedValue(vipSlot)
         }
         val isVip = vipSlot as Boolean
-        val totalPlayKeyChanged = composer1.c(getResumeCount(resumeCount))
-        var totalPlaySlot = composer1.D()
-        if (totalPlayKeyChanged || totalPlaySlot === companion.a()) {
+        val totalPlayKeyChanged = composer1.changed(getResumeCount(resumeCount))
+        var totalPlaySlot = composer1.rememberedValue()
+        if (totalPlayKeyChanged || totalPlaySlot === companion.Empty) {
             totalPlaySlot = preferences.getInt("total_play_count", 0)
-            composer1.t(totalPlaySlot)
+            composer1.updateRememberedValue(totalPlaySlot)
         }
         val totalPlayCount = (totalPlaySlot as Number).toInt()
-        val levelKeyChanged = composer1.c(getResumeCount(resumeCount))
-        var levelSlot = composer1.D()
-        if (levelKeyChanged || levelSlot === companion.a()) {
+        val levelKeyChanged = composer1.changed(getResumeCount(resumeCount))
+        var levelSlot = composer1.rememberedValue()
+        if (levelKeyChanged || levelSlot === companion.Empty) {
             // With the default of 1, the start button opens table 1 on a first run, and table 1
             // needs no VIP.
             levelSlot = preferences.getInt("initialLevel", 1)
-            composer1.t(levelSlot)
+            composer1.updateRememberedValue(levelSlot)
         }
         val initialLevel = (levelSlot as Number).toInt()
-        val highScoreKeyChanged = composer1.c(getResumeCount(resumeCount))
-        var highScoreSlot = composer1.D()
-        if (highScoreKeyChanged || highScoreSlot === companion.a()) {
+        val highScoreKeyChanged = composer1.changed(getResumeCount(resumeCount))
+        var highScoreSlot = composer1.rememberedValue()
+        if (highScoreKeyChanged || highScoreSlot === companion.Empty) {
             // Best of the stored score lists of all seven tables.
             var best = 0L
             // "1 until 8" covers levels 1 to 7, one per table, reading keys "highScores.1" to
@@ -355,21 +372,21 @@ fun mainScreen(composer: Composer, changed: Int) {
                 }
             }
             highScoreSlot = best
-            composer1.t(highScoreSlot)
+            composer1.updateRememberedValue(highScoreSlot)
         }
         val highScore = (highScoreSlot as Number).toLong()
         // The start callback is keyed only on preferences and context. unlimitedBalls is a state
         // holder read when the callback runs, so the launch sees the switch's current value
         // without rebuilding the callback.
-        val startLevelChanged = composer1.F(preferences) or composer1.F(context)
-        var startLevelSlot = composer1.D()
-        if (startLevelChanged || startLevelSlot === Composer.Companion.a()) {
+        val startLevelChanged = composer1.changedInstance(preferences) or composer1.changedInstance(context)
+        var startLevelSlot = composer1.rememberedValue()
+        if (startLevelChanged || startLevelSlot === Composer.Empty) {
             startLevelSlot = { level: Int -> startLevelAndSave(preferences, context, unlimitedBalls, level) }
-            composer1.t(startLevelSlot)
+            composer1.updateRememberedValue(startLevelSlot)
         }
         val onSelectLevel = startLevelSlot as (Int) -> Unit
         AGMainScreenKt.AGMainScreen(
-            ComposableLambdaKt.d(
+            ComposableLambdaKt.rememberComposableLambda(
                 180041005, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
                     mainScreenContent(
@@ -381,13 +398,13 @@ fun mainScreen(composer: Composer, changed: Int) {
             ),
             MainScreenSingletons.headerContent(), null, null, composer1, 54, 12
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer1.M()
+        composer1.skipToGroupEnd()
     }
-    composer1.l()?.a { c: Composer, forced: Int -> updateMainScreen(changed, c, forced) }
+    composer1.endRestartGroup()?.updateScope { c: Composer, forced: Int -> updateMainScreen(changed, c, forced) }
 }
 
 private fun isHaptic(haptic: MutableState<Boolean>): Boolean {
@@ -482,13 +499,13 @@ private fun populateMainContent(
 ) {
     LazyListScope.a(
         listScope, null, null,
-        ComposableLambdaKt.b(-1774887422, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
+        composableLambdaInstance(-1774887422, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
             arcadeHeroItem(highScore, playCount, isVip, initialLevel, onSelectLevel, activity, itemScope, c, ch)
         }), 3, null
     )
     LazyListScope.a(
         listScope, null, null,
-        ComposableLambdaKt.b(-226723783, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
+        composableLambdaInstance(-226723783, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
             mainSettingsHeader(isVip, itemScope, c, ch)
         }), 3, null
     )
@@ -497,13 +514,13 @@ private fun populateMainContent(
     // list, so index i points to the same table in both.
     listScope.d(
         tables.size, null, TableItemsProvider(defaultContentType, tables),
-        ComposableLambdaKt.b(802480018, true, TableItemContent(tables, preferences, tableStateList, isVip, onSelectLevel, activity))
+        composableLambdaInstance(802480018, true, TableItemContent(tables, preferences, tableStateList, isVip, onSelectLevel, activity))
     )
     val singletons = MainScreenSingletons
     LazyListScope.a(listScope, null, null, singletons.tablesFooterItem(), 3, null)
     LazyListScope.a(
         listScope, null, null,
-        ComposableLambdaKt.b(-234722757, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
+        composableLambdaInstance(-234722757, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
             powerUpsSection(
                 isVip, activity, preferences, unlimitedBalls, haptic, independentFlippers, useOpenGL, showFps,
                 itemScope, c, ch
@@ -513,7 +530,7 @@ private fun populateMainContent(
     LazyListScope.a(listScope, null, null, singletons.settingsDividerItem(), 3, null)
     LazyListScope.a(
         listScope, null, null,
-        ComposableLambdaKt.b(-242721731, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
+        composableLambdaInstance(-242721731, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
             audioSettingsSection(activity, preferences, sound, music, itemScope, c, ch)
         }), 3, null
     )
@@ -531,9 +548,9 @@ private fun arcadeHeroItem(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1774887422, changed, -1,
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:175)"
             )
@@ -541,20 +558,20 @@ private fun arcadeHeroItem(
         // All four values the lambda captures are keys. A new capture needs a new key, or the
         // button keeps using an old value. highScore and playCount are not captured, so they are
         // not keys.
-        val inputsChanged = composer.c(initialLevel) or composer.a(isVip) or composer.V(onSelectLevel) or composer.F(activity)
-        var startSlot = composer.D()
-        if (inputsChanged || startSlot === Composer.Companion.a()) {
+        val inputsChanged = composer.changed(initialLevel) or composer.changed(isVip) or composer.changed(onSelectLevel) or composer.changedInstance(activity)
+        var startSlot = composer.rememberedValue()
+        if (inputsChanged || startSlot === Composer.Empty) {
             // The start button always asks for initialLevel, the last level startLevelAndSave
             // stored (1 by default).
             startSlot = { selectLevel(initialLevel, isVip, onSelectLevel, activity) }
-            composer.t(startSlot)
+            composer.updateRememberedValue(startSlot)
         }
         arcadeHeroCard(highScore, playCount, isVip, startSlot as () -> Unit, composer, 0)
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -603,9 +620,9 @@ fun mainScreenContent(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(180041005, changed, -1, "com.norbelia.pinball.ui.MainScreen.<anonymous> (MainScreen.kt:166)")
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(180041005, changed, -1, "com.norbelia.pinball.ui.MainScreen.<anonymous> (MainScreen.kt:166)")
         }
         val modifier = BackgroundKt.d(
             SizeKt.f(Modifier.Companion, 0.0f, 1, null), MaterialTheme.a(composer, 6).a(), null, 2, null
@@ -615,11 +632,11 @@ fun mainScreenContent(
         // The state holders and tableStateList are not in this key list. Their values are read
         // inside the item lambdas. If a caller started passing new holder objects between runs,
         // they would have to join the keys.
-        val inputsChanged = composer.d(highScore) or composer.c(playCount) or composer.a(isVip) or
-                composer.c(initialLevel) or composer.V(onSelectLevel) or composer.F(activity) or
-                composer.F(tables) or composer.F(preferences)
-        var contentSlot = composer.D()
-        if (inputsChanged || contentSlot === Composer.Companion.a()) {
+        val inputsChanged = composer.changed(highScore) or composer.changed(playCount) or composer.changed(isVip) or
+                composer.changed(initialLevel) or composer.changed(onSelectLevel) or composer.changedInstance(activity) or
+                composer.changedInstance(tables) or composer.changedInstance(preferences)
+        var contentSlot = composer.rememberedValue()
+        if (inputsChanged || contentSlot === Composer.Empty) {
             val content = { listScope: LazyListScope ->
                 populateMainContent(
                     tables, highScore, playCount, isVip, initialLevel, onSelectLevel, activity, preferences,
@@ -627,25 +644,25 @@ fun mainScreenContent(
                     listScope
                 )
             }
-            composer.t(content)
+            composer.updateRememberedValue(content)
             contentSlot = content
         }
         LazyDslKt.c(
             modifier, null, contentPadding, false, arrangement, null, null, false, null,
             contentSlot as (LazyListScope) -> Unit, composer, 24960, 490
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, composer: Composer, changed: Int) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -226723783, changed, -1,
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:193)"
             )
@@ -654,18 +671,18 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         val verticalAlignment = Alignment.Companion.i()
         val measurePolicy = RowKt.b(Arrangement.f(), verticalAlignment, composer, 54)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
-        val locals = composer.r()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, modifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater = Updater.b(composer)
         Updater.e(updater, measurePolicy, node.m())
@@ -685,24 +702,24 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         )
         // The VIP label appears only for VIP users. Otherwise the row holds the title alone.
         if (isVip) {
-            composer.W(-1868830505)
+            composer.startReplaceGroup(-1868830505)
             val vipLabel = StringResources_androidKt.a(R.string.vip_unlocked, composer, 0)
             val vipStyle = theme.e(composer, 6).e()
             TextKt.h(
                 vipLabel, null, theme.a(composer, 6).O(), null, 0L, null, fontWeights.f(), null, 0L, null, null, 0L,
                 0, false, 0, 0, null, vipStyle, composer, 1572864, 0, 131002
             )
-            composer.Q()
+            composer.endReplaceGroup()
         } else {
-            composer.W(-1868483739)
-            composer.Q()
+            composer.startReplaceGroup(-1868483739)
+            composer.endReplaceGroup()
         }
-        composer.w()
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        composer.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -719,9 +736,9 @@ private fun powerUpsSection(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -234722757, changed, -1,
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:253)"
             )
@@ -732,7 +749,7 @@ private fun powerUpsSection(
         CardKt.d(
             modifier, shape, cardDefaults.b(MaterialTheme.a(composer, 6).g0(), 0L, 0L, 0L, composer, 24576, 14),
             cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
-            ComposableLambdaKt.d(
+            ComposableLambdaKt.rememberComposableLambda(
                 -1286377299, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
                     powerUpToggles(
@@ -743,11 +760,11 @@ private fun powerUpsSection(
             ),
             composer, 196614, 16
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -762,9 +779,9 @@ fun tableItemCardContent(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(1110030420, changed, -1, "com.norbelia.pinball.ui.TableItemCard.<anonymous> (MainScreen.kt:605)")
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(1110030420, changed, -1, "com.norbelia.pinball.ui.TableItemCard.<anonymous> (MainScreen.kt:605)")
         }
         val modifierCompanion = Modifier.Companion
         val columnModifier = PaddingKt.m(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.i(16.0f))
@@ -773,18 +790,18 @@ fun tableItemCardContent(
         val alignment = Alignment.Companion
         val measurePolicy = ColumnKt.a(columnArrangement, alignment.k(), composer, 0)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
-        val locals = composer.r()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater = Updater.b(composer)
         Updater.e(updater, measurePolicy, node.m())
@@ -797,17 +814,17 @@ fun tableItemCardContent(
         val headerAlignment = alignment.i()
         val measurePolicy1 = RowKt.b(arrangement.f(), headerAlignment, composer, 54)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
-        val locals1 = composer.r()
+        val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, headerModifier)
         val factory1 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory1)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory1)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater1 = Updater.b(composer)
         Updater.e(updater1, measurePolicy1, node.m())
@@ -820,17 +837,17 @@ fun tableItemCardContent(
         val titleRowModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null)
         val measurePolicy2 = RowKt.b(arrangement.g(), titleRowAlignment, composer, 48)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
-        val locals2 = composer.r()
+        val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, titleRowModifier)
         val factory2 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory2)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory2)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater2 = Updater.b(composer)
         Updater.e(updater2, measurePolicy2, node.m())
@@ -844,36 +861,36 @@ fun tableItemCardContent(
         // The badge color depends only on isVipOnly, so VIP-only tables keep their highlight for
         // VIP users too.
         if (item.isVipOnly) {
-            composer.W(49600871)
-            composer.Q()
+            composer.startReplaceGroup(49600871)
+            composer.endReplaceGroup()
             // The same color literal appears on the locked play button and on the VIP feature
             // badge in powerUpToggleRow. Change them together.
             badgeColor = ColorKt.d(4294947584L)
         } else {
-            composer.W(49602429)
+            composer.startReplaceGroup(49602429)
             badgeColor = MaterialTheme.a(composer, 6).O()
-            composer.Q()
+            composer.endReplaceGroup()
         }
         SurfaceKt.b(
             badgeModifier, badgeShape, badgeColor, 0L, 0.0f, 0.0f, null,
-            ComposableLambdaKt.d(481889627, true, { c: Composer, ch: Int -> tableItemBadge(item, c, ch) }, composer, 54),
+            ComposableLambdaKt.rememberComposableLambda(481889627, true, { c: Composer, ch: Int -> tableItemBadge(item, c, ch) }, composer, 54),
             composer, 12582918, 120
         )
         SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(12.0f)), composer, 6)
         val textColumnModifier = rowScope.a(modifierCompanion, 1.0f, false)
         val measurePolicy3 = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
-        val locals3 = composer.r()
+        val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, textColumnModifier)
         val factory3 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory3)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory3)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater3 = Updater.b(composer)
         Updater.e(updater3, measurePolicy3, node.m())
@@ -898,45 +915,45 @@ fun tableItemCardContent(
             difficultyText, null, Color.p(theme.a(composer, 6).H(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, difficultyStyle, composer, 0, 0, 131066
         )
-        composer.w()
-        composer.w()
+        composer.endNode()
+        composer.endNode()
         val buttonShape = RoundedCornerShapeKt.c(Dp.i(10.0f))
         val buttonDefaults = ButtonDefaults
         val containerColor: Long
         // A table is locked when it is VIP-only and the user is not VIP. The same test sets the
         // content color below and the label in tableItemStatusLabel. Keep all three the same.
         if (item.isVipOnly && !isVip) {
-            composer.W(-1756481621)
-            composer.Q()
+            composer.startReplaceGroup(-1756481621)
+            composer.endReplaceGroup()
             containerColor = ColorKt.d(4294947584L)
         } else {
-            composer.W(-1756480063)
+            composer.startReplaceGroup(-1756480063)
             containerColor = theme.a(composer, 6).O()
-            composer.Q()
+            composer.endReplaceGroup()
         }
         val contentColor: Long
         if (item.isVipOnly && !isVip) {
-            composer.W(-1756477345)
-            composer.Q()
+            composer.startReplaceGroup(-1756477345)
+            composer.endReplaceGroup()
             contentColor = Color.Companion.a()
         } else {
-            composer.W(-1756476157)
+            composer.startReplaceGroup(-1756476157)
             contentColor = theme.a(composer, 6).y()
-            composer.Q()
+            composer.endReplaceGroup()
         }
         // onPlay is attached whether or not the table is locked. This button only changes its look
         // and label.
         ButtonKt.e(
             onPlay, null, false, buttonShape, buttonDefaults.b(containerColor, contentColor, 0L, 0L, composer, 24576, 12),
             null, null, PaddingKt.f(Dp.i(14.0f), Dp.i(6.0f)), null,
-            ComposableLambdaKt.d(
+            ComposableLambdaKt.rememberComposableLambda(
                 1054301258, true,
                 { buttonScope: RowScope, c: Composer, ch: Int -> tableItemStatusLabel(item, isVip, buttonScope, c, ch) },
                 composer, 54
             ),
             composer, 817889280, 358
         )
-        composer.w()
+        composer.endNode()
         SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(10.0f)), composer, 6)
         val description = StringResources_androidKt.a(item.descriptionRes, composer, 0)
         val descriptionStyle = theme.e(composer, 6).c()
@@ -949,17 +966,17 @@ fun tableItemCardContent(
         val footerAlignment = alignment.i()
         val measurePolicy4 = RowKt.b(arrangement.f(), footerAlignment, composer, 54)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
-        val locals4 = composer.r()
+        val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, footerModifier)
         val factory4 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory4)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory4)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater4 = Updater.b(composer)
         Updater.e(updater4, measurePolicy4, node.m())
@@ -976,13 +993,13 @@ fun tableItemCardContent(
             false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002
         )
         val toggleClip = ClipKt.a(modifierCompanion, RoundedCornerShapeKt.c(Dp.i(8.0f)))
-        val toggleChanged = composer.V(onToggle)
-        var toggleSlot = composer.D()
-        if (toggleChanged || toggleSlot === Composer.Companion.a()) {
+        val toggleChanged = composer.changed(onToggle)
+        var toggleSlot = composer.rememberedValue()
+        if (toggleChanged || toggleSlot === Composer.Empty) {
             // The wrapper calls onToggle at click time. It is rebuilt when toggleChanged is true,
             // so it never holds an earlier onToggle.
             toggleSlot = { invokeAction(onToggle) }
-            composer.t(toggleSlot)
+            composer.updateRememberedValue(toggleSlot)
         }
         val toggleModifier = PaddingKt.n(
             ClickableKt.l(toggleClip, false, null, null, null, toggleSlot as () -> Unit, 15, null),
@@ -991,17 +1008,17 @@ fun tableItemCardContent(
         val toggleAlignment = alignment.i()
         val measurePolicy5 = RowKt.b(arrangement.g(), toggleAlignment, composer, 48)
         val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
-        val locals5 = composer.r()
+        val locals5 = composer.currentCompositionLocalMap
         val materialized5 = ComposedModifierKt.f(composer, toggleModifier)
         val factory5 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory5)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory5)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater5 = Updater.b(composer)
         Updater.e(updater5, measurePolicy5, node.m())
@@ -1023,24 +1040,24 @@ fun tableItemCardContent(
             SizeKt.p(modifierCompanion, Dp.i(16.0f)), Color.p(theme.a(composer, 6).H(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null),
             composer, 432, 0
         )
-        composer.w()
-        composer.w()
+        composer.endNode()
+        composer.endNode()
         // The details surface is shown only while expanded is true.
         AnimatedVisibilityKt.f(
             columnScope, expanded, null, null, null, null,
-            ComposableLambdaKt.d(
+            ComposableLambdaKt.rememberComposableLambda(
                 1825705798, true,
                 { visibilityScope: AnimatedVisibilityScope, c: Composer, ch: Int -> tableItemSurface(item, visibilityScope, c, ch) },
                 composer, 54
             ),
             composer, 1572870, 30
         )
-        composer.w()
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        composer.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1057,9 +1074,9 @@ private fun powerUpToggles(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1286377299, changed, -1,
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:259)"
             )
@@ -1067,18 +1084,18 @@ private fun powerUpToggles(
         val columnModifier = PaddingKt.m(Modifier.Companion, Dp.i(16.0f))
         val measurePolicy = ColumnKt.a(Arrangement.o(Dp.i(14.0f)), Alignment.Companion.k(), composer, 6)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
-        val locals = composer.r()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater = Updater.b(composer)
         Updater.e(updater, measurePolicy, node.m())
@@ -1090,13 +1107,13 @@ private fun powerUpToggles(
         val unlimitedTitle = StringResources_androidKt.a(R.string.unlimited_balls_title, composer, 0)
         val unlimitedSummary = StringResources_androidKt.a(R.string.unlimited_balls_summary, composer, 0)
         val unlimitedChecked = isUnlimitedBalls(unlimitedBalls)
-        val unlimitedChanged = composer.a(isVip) or composer.F(activity) or composer.F(preferences)
-        var unlimitedSlot = composer.D()
-        if (unlimitedChanged || unlimitedSlot === Composer.Companion.a()) {
+        val unlimitedChanged = composer.changed(isVip) or composer.changedInstance(activity) or composer.changedInstance(preferences)
+        var unlimitedSlot = composer.rememberedValue()
+        if (unlimitedChanged || unlimitedSlot === Composer.Empty) {
             unlimitedSlot = { value: Boolean ->
                 onUnlimitedBallsChanged(isVip, activity, preferences, unlimitedBalls, value)
             }
-            composer.t(unlimitedSlot)
+            composer.updateRememberedValue(unlimitedSlot)
         }
         // 3072 is 0xc00, which fills vipFeature's two bits, so powerUpToggleRow skips its own
         // check of that argument. This holds because each call site passes a literal true or
@@ -1105,49 +1122,49 @@ private fun powerUpToggles(
         val hapticTitle = StringResources_androidKt.a(R.string.haptic_title, composer, 0)
         val hapticSummary = StringResources_androidKt.a(R.string.haptic_summary, composer, 0)
         val hapticChecked = isHaptic(haptic)
-        val hapticChanged = composer.F(preferences)
-        var hapticSlot = composer.D()
-        if (hapticChanged || hapticSlot === Composer.Companion.a()) {
+        val hapticChanged = composer.changedInstance(preferences)
+        var hapticSlot = composer.rememberedValue()
+        if (hapticChanged || hapticSlot === Composer.Empty) {
             hapticSlot = { value: Boolean -> onHapticChanged(preferences, haptic, value) }
-            composer.t(hapticSlot)
+            composer.updateRememberedValue(hapticSlot)
         }
         powerUpToggleRow(hapticTitle, hapticSummary, hapticChecked, false, hapticSlot as (Boolean) -> Unit, composer, 3072)
         val flippersTitle = StringResources_androidKt.a(R.string.independent_flippers_title, composer, 0)
         val flippersSummary = StringResources_androidKt.a(R.string.independent_flippers_summary, composer, 0)
         val flippersChecked = isIndependentFlippers(independentFlippers)
-        val flippersChanged = composer.F(preferences)
-        var flippersSlot = composer.D()
-        if (flippersChanged || flippersSlot === Composer.Companion.a()) {
+        val flippersChanged = composer.changedInstance(preferences)
+        var flippersSlot = composer.rememberedValue()
+        if (flippersChanged || flippersSlot === Composer.Empty) {
             flippersSlot = { value: Boolean -> onIndependentFlippersChanged(preferences, independentFlippers, value) }
-            composer.t(flippersSlot)
+            composer.updateRememberedValue(flippersSlot)
         }
         powerUpToggleRow(flippersTitle, flippersSummary, flippersChecked, false, flippersSlot as (Boolean) -> Unit, composer, 3072)
         val openGLTitle = StringResources_androidKt.a(R.string.use_opengl_title, composer, 0)
         val openGLSummary = StringResources_androidKt.a(R.string.use_opengl_summary, composer, 0)
         val openGLChecked = isUseOpenGL(useOpenGL)
-        val openGLChanged = composer.F(preferences)
-        var openGLSlot = composer.D()
-        if (openGLChanged || openGLSlot === Composer.Companion.a()) {
+        val openGLChanged = composer.changedInstance(preferences)
+        var openGLSlot = composer.rememberedValue()
+        if (openGLChanged || openGLSlot === Composer.Empty) {
             openGLSlot = { value: Boolean -> onUseOpenGLChanged(preferences, useOpenGL, value) }
-            composer.t(openGLSlot)
+            composer.updateRememberedValue(openGLSlot)
         }
         powerUpToggleRow(openGLTitle, openGLSummary, openGLChecked, false, openGLSlot as (Boolean) -> Unit, composer, 3072)
         val fpsTitle = StringResources_androidKt.a(R.string.show_fps_title, composer, 0)
         val fpsSummary = StringResources_androidKt.a(R.string.show_fps_summary, composer, 0)
         val fpsChecked = isShowFPS(showFps)
-        val fpsChanged = composer.F(preferences)
-        var fpsSlot = composer.D()
-        if (fpsChanged || fpsSlot === Composer.Companion.a()) {
+        val fpsChanged = composer.changedInstance(preferences)
+        var fpsSlot = composer.rememberedValue()
+        if (fpsChanged || fpsSlot === Composer.Empty) {
             fpsSlot = { value: Boolean -> onShowFPSChanged(preferences, showFps, value) }
-            composer.t(fpsSlot)
+            composer.updateRememberedValue(fpsSlot)
         }
         powerUpToggleRow(fpsTitle, fpsSummary, fpsChecked, false, fpsSlot as (Boolean) -> Unit, composer, 3072)
-        composer.w()
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        composer.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1224,9 +1241,9 @@ fun arcadeHeroCardContent(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(1553743113, changed, -1, "com.norbelia.pinball.ui.ArcadeHeroCard.<anonymous> (MainScreen.kt:462)")
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(1553743113, changed, -1, "com.norbelia.pinball.ui.ArcadeHeroCard.<anonymous> (MainScreen.kt:462)")
         }
         val modifierCompanion = Modifier.Companion
         val boxModifier = PaddingKt.m(
@@ -1244,18 +1261,18 @@ fun arcadeHeroCardContent(
         val alignment = Alignment.Companion
         val measurePolicy = BoxKt.h(alignment.o(), false)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
-        val locals = composer.r()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, boxModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater = Updater.b(composer)
         Updater.e(updater, measurePolicy, node.m())
@@ -1268,17 +1285,17 @@ fun arcadeHeroCardContent(
         val arrangement = Arrangement
         val measurePolicy1 = ColumnKt.a(arrangement.o(Dp.i(14.0f)), alignment.k(), composer, 6)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
-        val locals1 = composer.r()
+        val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, columnModifier)
         val factory1 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory1)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory1)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater1 = Updater.b(composer)
         Updater.e(updater1, measurePolicy1, node.m())
@@ -1290,17 +1307,17 @@ fun arcadeHeroCardContent(
         val headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
         val measurePolicy2 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
-        val locals2 = composer.r()
+        val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, headerModifier)
         val factory2 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory2)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory2)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater2 = Updater.b(composer)
         Updater.e(updater2, measurePolicy2, node.m())
@@ -1311,17 +1328,17 @@ fun arcadeHeroCardContent(
         val rowScope = RowScopeInstance
         val measurePolicy3 = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
-        val locals3 = composer.r()
+        val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, modifierCompanion)
         val factory3 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory3)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory3)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater3 = Updater.b(composer)
         Updater.e(updater3, measurePolicy3, node.m())
@@ -1345,22 +1362,22 @@ fun arcadeHeroCardContent(
             subtitle, null, ColorKt.d(4290554532L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, subtitleStyle, composer, 384, 0, 131066
         )
-        composer.w()
+        composer.endNode()
         // The VIP badge is shown only to VIP users.
         if (isVip) {
-            composer.W(-1046755616)
+            composer.startReplaceGroup(-1046755616)
             SurfaceKt.b(
                 null, RoundedCornerShapeKt.c(Dp.i(12.0f)),
                 Color.p(ColorKt.d(4294956800L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
                 BorderStrokeKt.a(Dp.i(1.0f), ColorKt.d(4294956800L)), MainScreenSingletons.vipBadgeContent(),
                 composer, 14156160, 57
             )
-            composer.Q()
+            composer.endReplaceGroup()
         } else {
-            composer.W(-1046024295)
-            composer.Q()
+            composer.startReplaceGroup(-1046024295)
+            composer.endReplaceGroup()
         }
-        composer.w()
+        composer.endNode()
         val statsModifier = PaddingKt.n(
             BackgroundKt.d(
                 ClipKt.a(SizeKt.h(modifierCompanion, 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.i(12.0f))),
@@ -1370,17 +1387,17 @@ fun arcadeHeroCardContent(
         )
         val measurePolicy4 = RowKt.b(arrangement.e(), alignment.l(), composer, 6)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
-        val locals4 = composer.r()
+        val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, statsModifier)
         val factory4 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory4)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory4)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater4 = Updater.b(composer)
         Updater.e(updater4, measurePolicy4, node.m())
@@ -1391,17 +1408,17 @@ fun arcadeHeroCardContent(
         val scoreAlignment = alignment.g()
         val measurePolicy5 = ColumnKt.a(arrangement.h(), scoreAlignment, composer, 48)
         val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
-        val locals5 = composer.r()
+        val locals5 = composer.currentCompositionLocalMap
         val materialized5 = ComposedModifierKt.f(composer, modifierCompanion)
         val factory5 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory5)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory5)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater5 = Updater.b(composer)
         Updater.e(updater5, measurePolicy5, node.m())
@@ -1424,21 +1441,21 @@ fun arcadeHeroCardContent(
             scoreLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, scoreLabelStyle, composer, 384, 0, 131066
         )
-        composer.w()
+        composer.endNode()
         val countAlignment = alignment.g()
         val measurePolicy6 = ColumnKt.a(arrangement.h(), countAlignment, composer, 48)
         val keyHash6 = ComposablesKt.b(composer, 0).hashCode()
-        val locals6 = composer.r()
+        val locals6 = composer.currentCompositionLocalMap
         val materialized6 = ComposedModifierKt.f(composer, modifierCompanion)
         val factory6 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory6)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory6)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater6 = Updater.b(composer)
         Updater.e(updater6, measurePolicy6, node.m())
@@ -1461,8 +1478,8 @@ fun arcadeHeroCardContent(
             countLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, countLabelStyle, composer, 384, 0, 131066
         )
-        composer.w()
-        composer.w()
+        composer.endNode()
+        composer.endNode()
         // onStart comes from arcadeHeroItem and leads to selectLevel for initialLevel.
         ButtonKt.e(
             onStart, SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.i(50.0f)), false,
@@ -1470,13 +1487,13 @@ fun arcadeHeroCardContent(
             ButtonDefaults.b(ColorKt.d(4278248959L), ColorKt.d(4279049002L), 0L, 0L, composer, 24630, 12),
             null, null, null, null, MainScreenSingletons.startButtonContent(), composer, 805306416, 484
         )
-        composer.w()
-        composer.w()
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        composer.endNode()
+        composer.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1500,9 +1517,9 @@ private fun audioSettingsSection(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -242721731, changed, -1,
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:345)"
             )
@@ -1513,7 +1530,7 @@ private fun audioSettingsSection(
         CardKt.d(
             modifier, shape, cardDefaults.b(MaterialTheme.a(composer, 6).g0(), 0L, 0L, 0L, composer, 24576, 14),
             cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
-            ComposableLambdaKt.d(
+            ComposableLambdaKt.rememberComposableLambda(
                 -1294376273, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
                     audioSettingsContent(activity, preferences, sound, music, scope, c, ch)
@@ -1521,11 +1538,11 @@ private fun audioSettingsSection(
             ),
             composer, 196614, 16
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1538,9 +1555,9 @@ private fun audioSettingsContent(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1294376273, changed, -1,
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:351)"
             )
@@ -1552,18 +1569,18 @@ private fun audioSettingsContent(
         val alignment = Alignment.Companion
         val measurePolicy = ColumnKt.a(columnArrangement, alignment.k(), composer, 6)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
-        val locals = composer.r()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater = Updater.b(composer)
         Updater.e(updater, measurePolicy, node.m())
@@ -1575,17 +1592,17 @@ private fun audioSettingsContent(
         val soundRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
         val measurePolicy1 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
-        val locals1 = composer.r()
+        val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, soundRowModifier)
         val factory1 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory1)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory1)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater1 = Updater.b(composer)
         Updater.e(updater1, measurePolicy1, node.m())
@@ -1597,17 +1614,17 @@ private fun audioSettingsContent(
         val soundLabelAlignment = alignment.i()
         val measurePolicy2 = RowKt.b(arrangement.g(), soundLabelAlignment, composer, 48)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
-        val locals2 = composer.r()
+        val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, modifierCompanion)
         val factory2 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory2)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory2)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater2 = Updater.b(composer)
         Updater.e(updater2, measurePolicy2, node.m())
@@ -1627,32 +1644,32 @@ private fun audioSettingsContent(
             soundLabel, null, theme.a(composer, 6).H(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, soundStyle, composer, 0, 0, 131066
         )
-        composer.w()
+        composer.endNode()
         val soundOn = isSound(sound)
         // The sound and music callbacks are keyed on preferences only. The sound and music holders
         // are read when the switch fires.
-        val soundChanged = composer.F(preferences)
-        var soundSlot = composer.D()
-        if (soundChanged || soundSlot === Composer.Companion.a()) {
+        val soundChanged = composer.changedInstance(preferences)
+        var soundSlot = composer.rememberedValue()
+        if (soundChanged || soundSlot === Composer.Empty) {
             soundSlot = { value: Boolean -> onSoundChanged(preferences, sound, value) }
-            composer.t(soundSlot)
+            composer.updateRememberedValue(soundSlot)
         }
         SwitchKt.c(soundOn, soundSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
-        composer.w()
+        composer.endNode()
         val musicRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
         val measurePolicy3 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
-        val locals3 = composer.r()
+        val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, musicRowModifier)
         val factory3 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory3)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory3)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater3 = Updater.b(composer)
         Updater.e(updater3, measurePolicy3, node.m())
@@ -1663,17 +1680,17 @@ private fun audioSettingsContent(
         val musicLabelAlignment = alignment.i()
         val measurePolicy4 = RowKt.b(arrangement.g(), musicLabelAlignment, composer, 48)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
-        val locals4 = composer.r()
+        val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, modifierCompanion)
         val factory4 = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory4)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory4)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater4 = Updater.b(composer)
         Updater.e(updater4, measurePolicy4, node.m())
@@ -1691,21 +1708,21 @@ private fun audioSettingsContent(
             musicLabel, null, theme.a(composer, 6).H(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, musicStyle, composer, 0, 0, 131066
         )
-        composer.w()
+        composer.endNode()
         val musicOn = isMusic(music)
-        val musicChanged = composer.F(preferences)
-        var musicSlot = composer.D()
-        if (musicChanged || musicSlot === Composer.Companion.a()) {
+        val musicChanged = composer.changedInstance(preferences)
+        var musicSlot = composer.rememberedValue()
+        if (musicChanged || musicSlot === Composer.Empty) {
             musicSlot = { value: Boolean -> onMusicChanged(preferences, music, value) }
-            composer.t(musicSlot)
+            composer.updateRememberedValue(musicSlot)
         }
         SwitchKt.c(musicOn, musicSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
-        composer.w()
-        val aboutChanged = composer.F(activity)
-        var aboutSlot = composer.D()
-        if (aboutChanged || aboutSlot === Composer.Companion.a()) {
+        composer.endNode()
+        val aboutChanged = composer.changedInstance(activity)
+        var aboutSlot = composer.rememberedValue()
+        if (aboutChanged || aboutSlot === Composer.Empty) {
             aboutSlot = { openAbout(activity) }
-            composer.t(aboutSlot)
+            composer.updateRememberedValue(aboutSlot)
         }
         ButtonKt.e(
             aboutSlot as () -> Unit, SizeKt.h(modifierCompanion, 0.0f, 1, null), false,
@@ -1713,12 +1730,12 @@ private fun audioSettingsContent(
             ButtonDefaults.b(theme.a(composer, 6).P(), theme.a(composer, 6).z(), 0L, 0L, composer, 24576, 12),
             null, null, null, null, MainScreenSingletons.aboutButtonContent(), composer, 805306416, 484
         )
-        composer.w()
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        composer.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1757,7 +1774,7 @@ private fun registerResumeObserver(
 ): DisposableEffectResult {
     // The observer forwards every event, and onLifecycleEvent does the filtering.
     val observer = LifecycleEventObserver { source, event -> onLifecycleEvent(resumeCount, source, event) }
-    lifecycleOwner.lifecycle.a(observer)
+    lifecycleOwner.lifecycle.addObserver(observer)
     // The returned result keeps both the owner and the observer.
     return LifecycleObserverDisposable(lifecycleOwner, observer)
 }
@@ -1805,28 +1822,28 @@ fun powerUpToggleRow(
     // onCheckedChange 0x6000. The higher value is set when the check returns true and the lower
     // value otherwise, as in arcadeHeroCard.
     var dirty = changed
-    val composer1 = composer.h(1440011565)
+    val composer1 = composer.startRestartGroup(1440011565)
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.V(title)) 4 else 2) or changed
+        dirty = (if (composer1.changed(title)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.V(summary)) 32 else 16)
+        dirty = dirty or (if (composer1.changed(summary)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.a(checked)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(checked)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer1.a(vipFeature)) 2048 else 1024)
+        dirty = dirty or (if (composer1.changed(vipFeature)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer1.F(onCheckedChange)) 16384 else 8192)
+        dirty = dirty or (if (composer1.changedInstance(onCheckedChange)) 16384 else 8192)
     }
     // The lower values add up to 2 + 16 + 128 + 1024 + 8192 = 9362, and the mask 0x2493 is 9363,
     // which is 9362 plus bit 0. A new parameter needs its own two bits and must be added to both
     // numbers.
-    if (composer1.p((dirty and 0x2493) != 9362, dirty and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(1440011565, dirty, -1, "com.norbelia.pinball.ui.PowerUpToggleRow (MainScreen.kt:752)")
+    if (composer1.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(1440011565, dirty, -1, "com.norbelia.pinball.ui.PowerUpToggleRow (MainScreen.kt:752)")
         }
         val modifierCompanion = Modifier.Companion
         val rowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
@@ -1835,18 +1852,18 @@ fun powerUpToggleRow(
         val alignment = Alignment.Companion
         val measurePolicy = RowKt.b(rowArrangement, alignment.i(), composer1, 54)
         val keyHash = ComposablesKt.b(composer1, 0).hashCode()
-        val locals = composer1.r()
+        val locals = composer1.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer1, rowModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
-        if (composer1.k() == null) {
+        if (composer1.applier == null) {
             ComposablesKt.d()
         }
-        composer1.J()
-        if (composer1.f()) {
-            composer1.G(factory)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(factory)
         } else {
-            composer1.s()
+            composer1.useNode()
         }
         val updater = Updater.b(composer1)
         Updater.e(updater, measurePolicy, node.m())
@@ -1859,17 +1876,17 @@ fun powerUpToggleRow(
         )
         val measurePolicy1 = ColumnKt.a(arrangement.h(), alignment.k(), composer1, 0)
         val keyHash1 = ComposablesKt.b(composer1, 0).hashCode()
-        val locals1 = composer1.r()
+        val locals1 = composer1.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer1, textColumnModifier)
         val factory1 = node.k()
-        if (composer1.k() == null) {
+        if (composer1.applier == null) {
             ComposablesKt.d()
         }
-        composer1.J()
-        if (composer1.f()) {
-            composer1.G(factory1)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(factory1)
         } else {
-            composer1.s()
+            composer1.useNode()
         }
         val updater1 = Updater.b(composer1)
         Updater.e(updater1, measurePolicy1, node.m())
@@ -1881,17 +1898,17 @@ fun powerUpToggleRow(
         val titleRowAlignment = alignment.i()
         val measurePolicy2 = RowKt.b(arrangement.g(), titleRowAlignment, composer1, 48)
         val keyHash2 = ComposablesKt.b(composer1, 0).hashCode()
-        val locals2 = composer1.r()
+        val locals2 = composer1.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer1, modifierCompanion)
         val factory2 = node.k()
-        if (composer1.k() == null) {
+        if (composer1.applier == null) {
             ComposablesKt.d()
         }
-        composer1.J()
-        if (composer1.f()) {
-            composer1.G(factory2)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(factory2)
         } else {
-            composer1.s()
+            composer1.useNode()
         }
         val updater2 = Updater.b(composer1)
         Updater.e(updater2, measurePolicy2, node.m())
@@ -1910,7 +1927,7 @@ fun powerUpToggleRow(
         )
         // The badge uses the same color literal as VIP-only table badges.
         if (vipFeature) {
-            composer1.W(83329207)
+            composer1.startReplaceGroup(83329207)
             SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(6.0f)), composer1, 6)
             SurfaceKt.b(
                 null, RoundedCornerShapeKt.c(Dp.i(4.0f)),
@@ -1918,12 +1935,12 @@ fun powerUpToggleRow(
                 BorderStrokeKt.a(Dp.i(0.6f), ColorKt.d(4294947584L)), MainScreenSingletons.vipFeatureBadgeContent(),
                 composer1, 14156160, 57
             )
-            composer1.Q()
+            composer1.endReplaceGroup()
         } else {
-            composer1.W(84032659)
-            composer1.Q()
+            composer1.startReplaceGroup(84032659)
+            composer1.endReplaceGroup()
         }
-        composer1.w()
+        composer1.endNode()
         SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer1, 6)
         val summaryStyle = theme.e(composer1, 6).e()
         // The summary bits sit at 0x30. Shifting right by 3 moves them to 0x6, the slot of the
@@ -1932,21 +1949,21 @@ fun powerUpToggleRow(
             summary, null, Color.p(theme.a(composer1, 6).H(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer1, (dirty shr 3) and 0xe, 0, 131066
         )
-        composer1.w()
+        composer1.endNode()
         // Shifting checked's 0x180 right by 6 gives 0x6 for the switch's first argument. Shifting
         // onCheckedChange's 0x6000 right by 9 gives 0x30 for its second.
         SwitchKt.c(
             checked, onCheckedChange, null, null, false, null, null, composer1,
             ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x70), 124
         )
-        composer1.w()
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        composer1.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer1.M()
+        composer1.skipToGroupEnd()
     }
-    composer1.l()?.a { c: Composer, forced: Int ->
+    composer1.endRestartGroup()?.updateScope { c: Composer, forced: Int ->
         updatePowerUpToggleRow(title, summary, checked, vipFeature, onCheckedChange, changed, c, forced)
     }
 }
@@ -1964,30 +1981,30 @@ fun tableItemCard(
     // Parameter bits are item 0x6, label 0x30, isVip 0x180, expanded 0xc00, onToggle 0x6000 and
     // onPlay 0x30000.
     var dirty = changed
-    val composer1 = composer.h(-1142794874)
+    val composer1 = composer.startRestartGroup(-1142794874)
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.V(item)) 4 else 2) or changed
+        dirty = (if (composer1.changed(item)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.V(label)) 32 else 16)
+        dirty = dirty or (if (composer1.changed(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.a(isVip)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(isVip)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer1.a(expanded)) 2048 else 1024)
+        dirty = dirty or (if (composer1.changed(expanded)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer1.F(onToggle)) 16384 else 8192)
+        dirty = dirty or (if (composer1.changedInstance(onToggle)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer1.F(onPlay)) 131072 else 65536)
+        dirty = dirty or (if (composer1.changedInstance(onPlay)) 131072 else 65536)
     }
     // The lower values add up to 9362 + 65536 = 74898, and the mask 0x12493 is 74899, which is the
     // same sum plus bit 0.
-    if (composer1.p((0x12493 and dirty) != 74898, dirty and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(-1142794874, dirty, -1, "com.norbelia.pinball.ui.TableItemCard (MainScreen.kt:594)")
+    if (composer1.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(-1142794874, dirty, -1, "com.norbelia.pinball.ui.TableItemCard (MainScreen.kt:594)")
         }
         val modifier = AnimationModifierKt.b(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, null, 3, null)
         val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
@@ -1995,7 +2012,7 @@ fun tableItemCard(
         CardKt.d(
             modifier, shape, cardDefaults.b(MaterialTheme.a(composer1, 6).g0(), 0L, 0L, 0L, composer1, 24576, 14),
             cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
-            ComposableLambdaKt.d(
+            ComposableLambdaKt.rememberComposableLambda(
                 1110030420, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
                     tableItemCardContent(item, expanded, onPlay, isVip, label, onToggle, scope, c, ch)
@@ -2003,21 +2020,21 @@ fun tableItemCard(
             ),
             composer1, 196608, 16
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer1.M()
+        composer1.skipToGroupEnd()
     }
-    composer1.l()?.a { c: Composer, forced: Int ->
+    composer1.endRestartGroup()?.updateScope { c: Composer, forced: Int ->
         updateTableItemCard(item, label, isVip, expanded, onToggle, onPlay, changed, c, forced)
     }
 }
 
 private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
-    if (composer.p((changed and 3) != 2, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 481889627, changed, -1,
                 "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:625)"
             )
@@ -2026,18 +2043,18 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
         val modifierCompanion = Modifier.Companion
         val measurePolicy = BoxKt.h(contentAlignment, false)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
-        val locals = composer.r()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, modifierCompanion)
         val node = ComposeUiNode.Companion
         val factory = node.k()
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             ComposablesKt.d()
         }
-        composer.J()
-        if (composer.f()) {
-            composer.G(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.s()
+            composer.useNode()
         }
         val updater = Updater.b(composer)
         Updater.e(updater, measurePolicy, node.m())
@@ -2052,24 +2069,24 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
         // The number's color follows isVipOnly, matching the badge color chosen in
         // tableItemCardContent.
         if (item.isVipOnly) {
-            composer.W(489863270)
-            composer.Q()
+            composer.startReplaceGroup(489863270)
+            composer.endReplaceGroup()
             numberColor = Color.Companion.a()
         } else {
-            composer.W(489864458)
+            composer.startReplaceGroup(489864458)
             numberColor = MaterialTheme.a(composer, 6).y()
-            composer.Q()
+            composer.endReplaceGroup()
         }
         TextKt.h(
             number, null, numberColor, null, 0L, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 1572864, 0, 262074
         )
-        composer.w()
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        composer.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -2087,9 +2104,9 @@ private fun tableItemStatusLabel(
     composer: Composer,
     changed: Int,
 ) {
-    if (composer.p((changed and 0x11) != 16, changed and 1)) {
-        if (ComposerKt.j()) {
-            ComposerKt.m(
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1054301258, changed, -1,
                 "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:664)"
             )
@@ -2097,36 +2114,36 @@ private fun tableItemStatusLabel(
         // Locked tables get a lock icon and R.string.vip_unlock_button. Others get
         // R.string.play_button and no icon.
         if (item.isVipOnly && !isVip) {
-            composer.W(-406999916)
+            composer.startReplaceGroup(-406999916)
             val lockIcon = LockIcon.get(Icons.a())
             val modifierCompanion = Modifier.Companion
             IconKt.d(lockIcon, null, SizeKt.p(modifierCompanion, Dp.i(16.0f)), 0L, composer, 432, 8)
             SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(4.0f)), composer, 6)
-            composer.Q()
+            composer.endReplaceGroup()
         } else {
-            composer.W(-406811560)
-            composer.Q()
+            composer.startReplaceGroup(-406811560)
+            composer.endReplaceGroup()
         }
         val textRes: Int
         if (item.isVipOnly && !isVip) {
-            composer.W(-428762063)
+            composer.startReplaceGroup(-428762063)
             textRes = R.string.vip_unlock_button
         } else {
-            composer.W(-428760621)
+            composer.startReplaceGroup(-428760621)
             textRes = R.string.play_button
         }
         val text = StringResources_androidKt.a(textRes, composer, 0)
-        composer.Q()
+        composer.endReplaceGroup()
         val style = MaterialTheme.e(composer, 6).u()
         TextKt.h(
             text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composer, 1572864, 0, 131006
         )
-        if (ComposerKt.j()) {
-            ComposerKt.l()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        composer.M()
+        composer.skipToGroupEnd()
     }
 }
 

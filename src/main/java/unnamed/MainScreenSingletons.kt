@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * MainScreenKt's name for the screen's shared content lambdas, which MainScreenComposables holds: each call

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.FragmentActivity
 
 /** One pinball table of the main screen: its number (the game level), its texts and whether it needs VIP. */
