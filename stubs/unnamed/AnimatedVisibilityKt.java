@@ -1,5 +1,6 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to the lowered ColumnScope.AnimatedVisibility, with the caller's composer, $changed and $default mask.
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to the lowered ColumnScope.AnimatedVisibility, with the
+// caller's composer, $changed and $default mask.
 package unnamed;
 
 import androidx.compose.animation.EnterTransition;
@@ -16,7 +17,7 @@ public final class AnimatedVisibilityKt {
 
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
     @SuppressWarnings("unchecked")
-    public static void f(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+    public static void AnimatedVisibility(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
                          String label, @SuppressWarnings("rawtypes") Function3 content,
                          Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content,

@@ -1,5 +1,5 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to androidx.compose.foundation.layout.BoxKt.
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to androidx.compose.foundation.layout.BoxKt.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -10,7 +10,7 @@ public final class BoxKt {
     }
 
     /** maybeCachedBoxMeasurePolicy */
-    public static MeasurePolicy h(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

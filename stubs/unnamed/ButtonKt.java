@@ -1,6 +1,7 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to the lowered Material 3 Button, with the caller's composer, $changed and $default mask. Its content
-// gets the button's row scope as this package's RowScope, the type the decompiled content lambdas take.
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to the lowered Material 3 Button, with the caller's
+// composer, $changed and $default mask. Its content gets the button's row scope as this package's RowScope, the type
+// the decompiled content lambdas take.
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -21,7 +22,7 @@ public final class ButtonKt {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     @SuppressWarnings("unchecked")
-    public static void e(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void Button(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
                          ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
                          MutableInteractionSource interactionSource, @SuppressWarnings("rawtypes") Function3 content,
                          Composer composer, int changed, int defaults) {

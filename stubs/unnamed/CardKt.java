@@ -1,5 +1,6 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to the lowered Material 3 Card, with the caller's composer, $changed and $default mask.
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to the lowered Material 3 Card, with the caller's
+// composer, $changed and $default mask.
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -17,7 +18,7 @@ public final class CardKt {
 
     /** Card(modifier, shape, colors, elevation, border, content) */
     @SuppressWarnings("unchecked")
-    public static void d(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
+    public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
                          @SuppressWarnings("rawtypes") Function3 content,
                          Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);

@@ -1,5 +1,6 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to androidx.compose.foundation.layout.ColumnKt (the lowered call, composer included).
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to androidx.compose.foundation.layout.ColumnKt (the
+// lowered call, composer included).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -12,7 +13,7 @@ public final class ColumnKt {
     }
 
     /** columnMeasurePolicy */
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

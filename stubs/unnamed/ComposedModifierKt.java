@@ -1,5 +1,5 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to androidx.compose.ui.ComposedModifierKt.
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to androidx.compose.ui.ComposedModifierKt.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,6 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to androidx.compose.runtime.EffectsKt (the lowered call, composer included).
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to androidx.compose.runtime.EffectsKt (the lowered
+// call, composer included).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class EffectsKt {
     }
 
     /** DisposableEffect(key1, effect) */
-    public static void b(Object key1, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
+    public static void DisposableEffect(Object key1, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
                          Composer composer, int changed) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, effect, composer, changed);
     }

@@ -1,6 +1,7 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to the lowered LazyColumn, with the caller's composer, $changed and $default mask. Its content gets the
-// column's list scope as this package's LazyListScope, the type the decompiled content lambda takes.
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to the lowered LazyColumn, with the caller's composer,
+// $changed and $default mask. Its content gets the column's list scope as this package's LazyListScope, the type the
+// decompiled content lambda takes.
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -20,7 +21,7 @@ public final class LazyDslKt {
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
      *  userScrollEnabled, overscrollEffect, content) */
-    public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+    public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
                          Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
                          Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {

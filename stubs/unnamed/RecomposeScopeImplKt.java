@@ -1,5 +1,5 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to androidx.compose.runtime.RecomposeScopeImplKt.
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to androidx.compose.runtime.RecomposeScopeImplKt.
 package unnamed;
 
 public final class RecomposeScopeImplKt {
@@ -7,7 +7,7 @@ public final class RecomposeScopeImplKt {
     }
 
     /** updateChangedFlags */
-    public static int a(int flags) {
+    public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

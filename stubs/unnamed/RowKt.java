@@ -1,5 +1,6 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to androidx.compose.foundation.layout.RowKt (the lowered call, composer included).
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to androidx.compose.foundation.layout.RowKt (the
+// lowered call, composer included).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -12,7 +13,7 @@ public final class RowKt {
     }
 
     /** rowMeasurePolicy */
-    public static MeasurePolicy b(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

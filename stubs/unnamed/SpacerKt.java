@@ -1,5 +1,6 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to androidx.compose.foundation.layout.SpacerKt (the lowered call, composer included).
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to androidx.compose.foundation.layout.SpacerKt (the
+// lowered call, composer included).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ public final class SpacerKt {
     }
 
     /** Spacer */
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
     }
 }

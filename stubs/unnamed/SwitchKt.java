@@ -1,5 +1,6 @@
-// Stand-in adapter (outside code: Compose). It keeps the name decompiled callers in package `unnamed` use and
-// hands on to the lowered Material 3 Switch, with the caller's composer, $changed and $default mask.
+// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
+// `unnamed` make it here, under the library's name; it hands on to the lowered Material 3 Switch, with the caller's
+// composer, $changed and $default mask.
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -16,7 +17,7 @@ public final class SwitchKt {
 
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource) */
     @SuppressWarnings("unchecked")
-    public static void c(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier,
+    public static void Switch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier,
                          @SuppressWarnings("rawtypes") Function2 thumbContent, boolean enabled, SwitchColors colors,
                          MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors,

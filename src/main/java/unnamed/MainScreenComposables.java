@@ -133,7 +133,7 @@ public final class MainScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1900762430, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1900762430.<anonymous> (MainScreen.kt:437)");
             }
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.i(20.0F)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.i(20.0F)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -157,8 +157,8 @@ public final class MainScreenComposables {
             ImageVector imageVector$iv = PlayArrowKt.getPlayArrow(Icons.INSTANCE.a());
             Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(24.0F));
             IconKt.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
-            SpacerKt.a(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
-            String text$iv = StringResources_androidKt.a(R.string.S, $composer, 0);
+            SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
+            String text$iv = StringResources_androidKt.stringResource(R.string.S, $composer, 0);
             TextStyle textStyle$iv = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
             TextKt.h(text$iv, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
@@ -181,7 +181,7 @@ public final class MainScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1916760378, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1916760378.<anonymous> (MainScreen.kt:243)");
             }
-            String text = StringResources_androidKt.a(R.string.Y, $composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.Y, $composer, 0);
             // The only non-zero padding argument is 8.
             Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
             TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
@@ -203,7 +203,7 @@ public final class MainScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1908761404, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1908761404.<anonymous> (MainScreen.kt:335)");
             }
-            String text = StringResources_androidKt.a(R.string.Z, $composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.Z, $composer, 0);
             Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
             TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
@@ -231,8 +231,8 @@ public final class MainScreenComposables {
             ImageVector imageVector$iv = InfoKt.getInfo(Icons.INSTANCE.a());
             Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(18.0F));
             IconKt.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
-            SpacerKt.a(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
-            TextKt.h(StringResources_androidKt.a(R.string.E, $composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
+            SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
+            TextKt.h(StringResources_androidKt.stringResource(R.string.E, $composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -278,7 +278,7 @@ public final class MainScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1698845921, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$-1698845921.<anonymous> (MainScreen.kt:505)");
             }
-            String text = StringResources_androidKt.a(R.string.G0, $composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.G0, $composer, 0);
             // The padding values here are 10 and 4. sectionComposable uses 4 and 1.
             Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.i(10.0F), Dp.i(4.0F));
             long color = ColorKt.d(4294956800L);
@@ -301,7 +301,7 @@ public final class MainScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(368931550, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$368931550.<anonymous> (MainScreen.kt:159)");
             }
-            String text = StringResources_androidKt.a(R.string.u, $composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.u, $composer, 0);
             TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleLarge();
             TextKt.h(text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {

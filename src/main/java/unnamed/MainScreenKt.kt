@@ -68,7 +68,7 @@ private fun tableItemTitle(item: TableItem, composer: Composer, changed: Int) {
                 "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:730)"
             )
         }
-        val text = StringResources_androidKt.a(item.detailsRes, composer, 0)
+        val text = StringResources_androidKt.stringResource(item.detailsRes, composer, 0)
         val theme = MaterialTheme
         val style = theme.e(composer, 6).e()
         val color = theme.a(composer, 6).G()
@@ -97,7 +97,7 @@ fun updatePowerUpToggleRow(
     composer: Composer,
     forced: Int
 ) {
-    powerUpToggleRow(title, summary, checked, vipFeature, onCheckedChange, composer, RecomposeScopeImplKt.a(changed or 1))
+    powerUpToggleRow(title, summary, checked, vipFeature, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
 }
 
 /**
@@ -114,7 +114,7 @@ fun updateTableItemCard(
     composer: Composer,
     forced: Int
 ) {
-    tableItemCard(item, label, isVip, expanded, onToggle, onPlay, composer, RecomposeScopeImplKt.a(changed or 1))
+    tableItemCard(item, label, isVip, expanded, onToggle, onPlay, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
 }
 
 fun arcadeHeroCard(
@@ -155,7 +155,7 @@ fun arcadeHeroCard(
         val modifier = ClipKt.a(SizeKt.h(Modifier.Companion, 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.i(20.0f)))
         val shape = RoundedCornerShapeKt.c(Dp.i(20.0f))
         val cardDefaults = CardDefaults
-        CardKt.d(
+        CardKt.Card(
             modifier, shape, cardDefaults.b(Color.Companion.h(), 0L, 0L, 0L, composer1, 24582, 14),
             cardDefaults.c(Dp.i(6.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
@@ -226,7 +226,7 @@ fun mainScreen(composer: Composer, changed: Int) {
             effectSlot = { scope: DisposableEffectScope -> registerResumeObserver(lifecycleOwner, resumeCount, scope) }
             composer1.updateRememberedValue(effectSlot)
         }
-        EffectsKt.b(lifecycleOwner, effectSlot as (DisposableEffectScope) -> DisposableEffectResult, composer1, 0)
+        EffectsKt.DisposableEffect(lifecycleOwner, effectSlot as (DisposableEffectScope) -> DisposableEffectResult, composer1, 0)
         var tablesSlot = composer1.rememberedValue()
         if (tablesSlot === companion.Empty) {
             // Tables are numbered 1 to 7, and the last argument is true only for 4 to 7.
@@ -647,7 +647,7 @@ fun mainScreenContent(
             composer.updateRememberedValue(content)
             contentSlot = content
         }
-        LazyDslKt.c(
+        LazyDslKt.LazyColumn(
             modifier, null, contentPadding, false, arrangement, null, null, false, null,
             contentSlot as (LazyListScope) -> Unit, composer, 24960, 490
         )
@@ -669,7 +669,7 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         }
         val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
         val verticalAlignment = Alignment.Companion.i()
-        val measurePolicy = RowKt.b(Arrangement.f(), verticalAlignment, composer, 54)
+        val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.f(), verticalAlignment, composer, 54)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, modifier)
@@ -691,7 +691,7 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         Updater.d(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val rowScope = RowScopeInstance
-        val title = StringResources_androidKt.a(R.string.tables_title, composer, 0)
+        val title = StringResources_androidKt.stringResource(R.string.tables_title, composer, 0)
         val theme = MaterialTheme
         val titleStyle = theme.e(composer, 6).A()
         val fontWeights = FontWeight.Companion
@@ -703,7 +703,7 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         // The VIP label appears only for VIP users. Otherwise the row holds the title alone.
         if (isVip) {
             composer.startReplaceGroup(-1868830505)
-            val vipLabel = StringResources_androidKt.a(R.string.vip_unlocked, composer, 0)
+            val vipLabel = StringResources_androidKt.stringResource(R.string.vip_unlocked, composer, 0)
             val vipStyle = theme.e(composer, 6).e()
             TextKt.h(
                 vipLabel, null, theme.a(composer, 6).O(), null, 0L, null, fontWeights.f(), null, 0L, null, null, 0L,
@@ -746,7 +746,7 @@ private fun powerUpsSection(
         val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
         val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
         val cardDefaults = CardDefaults
-        CardKt.d(
+        CardKt.Card(
             modifier, shape, cardDefaults.b(MaterialTheme.a(composer, 6).g0(), 0L, 0L, 0L, composer, 24576, 14),
             cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
@@ -788,7 +788,7 @@ fun tableItemCardContent(
         val arrangement = Arrangement
         val columnArrangement = arrangement.h()
         val alignment = Alignment.Companion
-        val measurePolicy = ColumnKt.a(columnArrangement, alignment.k(), composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), composer, 0)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
@@ -812,7 +812,7 @@ fun tableItemCardContent(
         val columnScope = ColumnScopeInstance
         val headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
         val headerAlignment = alignment.i()
-        val measurePolicy1 = RowKt.b(arrangement.f(), headerAlignment, composer, 54)
+        val measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.f(), headerAlignment, composer, 54)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, headerModifier)
@@ -835,7 +835,7 @@ fun tableItemCardContent(
         val rowScope: RowScope = RowScopeInstance
         val titleRowAlignment = alignment.i()
         val titleRowModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null)
-        val measurePolicy2 = RowKt.b(arrangement.g(), titleRowAlignment, composer, 48)
+        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), titleRowAlignment, composer, 48)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, titleRowModifier)
@@ -876,9 +876,9 @@ fun tableItemCardContent(
             ComposableLambdaKt.rememberComposableLambda(481889627, true, { c: Composer, ch: Int -> tableItemBadge(item, c, ch) }, composer, 54),
             composer, 12582918, 120
         )
-        SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(12.0f)), composer, 6)
+        SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(12.0f)), composer, 6)
         val textColumnModifier = rowScope.a(modifierCompanion, 1.0f, false)
-        val measurePolicy3 = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0)
+        val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, textColumnModifier)
@@ -898,7 +898,7 @@ fun tableItemCardContent(
         Updater.e(updater3, keyHash3, node.l())
         Updater.d(updater3, node.j())
         Updater.e(updater3, materialized3, node.n())
-        val title = StringResources_androidKt.a(item.titleRes, composer, 0)
+        val title = StringResources_androidKt.stringResource(item.titleRes, composer, 0)
         val theme = MaterialTheme
         val titleStyle = theme.e(composer, 6).A()
         val fontWeights = FontWeight.Companion
@@ -907,9 +907,9 @@ fun tableItemCardContent(
             title, null, theme.a(composer, 6).H(), null, 0L, null, titleWeight, null, 0L, null, null, 0L,
             TextOverflow.Companion.b(), false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522
         )
-        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer, 6)
+        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer, 6)
         // item.difficulty is inserted into R.string.difficulty_format.
-        val difficultyText = StringResources_androidKt.b(R.string.difficulty_format, arrayOf<Any>(item.difficulty), composer, 0)
+        val difficultyText = StringResources_androidKt.stringResource(R.string.difficulty_format, arrayOf<Any>(item.difficulty), composer, 0)
         val difficultyStyle = theme.e(composer, 6).e()
         TextKt.h(
             difficultyText, null, Color.p(theme.a(composer, 6).H(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L,
@@ -943,7 +943,7 @@ fun tableItemCardContent(
         }
         // onPlay is attached whether or not the table is locked. This button only changes its look
         // and label.
-        ButtonKt.e(
+        ButtonKt.Button(
             onPlay, null, false, buttonShape, buttonDefaults.b(containerColor, contentColor, 0L, 0L, composer, 24576, 12),
             null, null, PaddingKt.f(Dp.i(14.0f), Dp.i(6.0f)), null,
             ComposableLambdaKt.rememberComposableLambda(
@@ -954,17 +954,17 @@ fun tableItemCardContent(
             composer, 817889280, 358
         )
         composer.endNode()
-        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(10.0f)), composer, 6)
-        val description = StringResources_androidKt.a(item.descriptionRes, composer, 0)
+        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        val description = StringResources_androidKt.stringResource(item.descriptionRes, composer, 0)
         val descriptionStyle = theme.e(composer, 6).c()
         TextKt.h(
             description, null, Color.p(theme.a(composer, 6).H(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066
         )
-        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(8.0f)), composer, 6)
+        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(8.0f)), composer, 6)
         val footerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
         val footerAlignment = alignment.i()
-        val measurePolicy4 = RowKt.b(arrangement.f(), footerAlignment, composer, 54)
+        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.f(), footerAlignment, composer, 54)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, footerModifier)
@@ -985,7 +985,7 @@ fun tableItemCardContent(
         Updater.d(updater4, node.j())
         Updater.e(updater4, materialized4, node.n())
         // label is inserted into R.string.table_label_format.
-        val labelText = StringResources_androidKt.b(R.string.table_label_format, arrayOf<Any>(label), composer, 0)
+        val labelText = StringResources_androidKt.stringResource(R.string.table_label_format, arrayOf<Any>(label), composer, 0)
         val labelStyle = theme.e(composer, 6).e()
         val labelWeight = fontWeights.f()
         TextKt.h(
@@ -1006,7 +1006,7 @@ fun tableItemCardContent(
             Dp.i(6.0f), Dp.i(4.0f)
         )
         val toggleAlignment = alignment.i()
-        val measurePolicy5 = RowKt.b(arrangement.g(), toggleAlignment, composer, 48)
+        val measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.g(), toggleAlignment, composer, 48)
         val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
         val locals5 = composer.currentCompositionLocalMap
         val materialized5 = ComposedModifierKt.f(composer, toggleModifier)
@@ -1026,7 +1026,7 @@ fun tableItemCardContent(
         Updater.e(updater5, keyHash5, node.l())
         Updater.d(updater5, node.j())
         Updater.e(updater5, materialized5, node.n())
-        val detailsText = StringResources_androidKt.a(R.string.details_toggle, composer, 0)
+        val detailsText = StringResources_androidKt.stringResource(R.string.details_toggle, composer, 0)
         val detailsStyle = theme.e(composer, 6).w()
         TextKt.h(
             detailsText, null, Color.p(theme.a(composer, 6).H(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
@@ -1043,7 +1043,7 @@ fun tableItemCardContent(
         composer.endNode()
         composer.endNode()
         // The details surface is shown only while expanded is true.
-        AnimatedVisibilityKt.f(
+        AnimatedVisibilityKt.AnimatedVisibility(
             columnScope, expanded, null, null, null, null,
             ComposableLambdaKt.rememberComposableLambda(
                 1825705798, true,
@@ -1082,7 +1082,7 @@ private fun powerUpToggles(
             )
         }
         val columnModifier = PaddingKt.m(Modifier.Companion, Dp.i(16.0f))
-        val measurePolicy = ColumnKt.a(Arrangement.o(Dp.i(14.0f)), Alignment.Companion.k(), composer, 6)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.o(Dp.i(14.0f)), Alignment.Companion.k(), composer, 6)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
@@ -1104,8 +1104,8 @@ private fun powerUpToggles(
         Updater.d(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
-        val unlimitedTitle = StringResources_androidKt.a(R.string.unlimited_balls_title, composer, 0)
-        val unlimitedSummary = StringResources_androidKt.a(R.string.unlimited_balls_summary, composer, 0)
+        val unlimitedTitle = StringResources_androidKt.stringResource(R.string.unlimited_balls_title, composer, 0)
+        val unlimitedSummary = StringResources_androidKt.stringResource(R.string.unlimited_balls_summary, composer, 0)
         val unlimitedChecked = isUnlimitedBalls(unlimitedBalls)
         val unlimitedChanged = composer.changed(isVip) or composer.changedInstance(activity) or composer.changedInstance(preferences)
         var unlimitedSlot = composer.rememberedValue()
@@ -1119,8 +1119,8 @@ private fun powerUpToggles(
         // check of that argument. This holds because each call site passes a literal true or
         // false.
         powerUpToggleRow(unlimitedTitle, unlimitedSummary, unlimitedChecked, true, unlimitedSlot as (Boolean) -> Unit, composer, 3072)
-        val hapticTitle = StringResources_androidKt.a(R.string.haptic_title, composer, 0)
-        val hapticSummary = StringResources_androidKt.a(R.string.haptic_summary, composer, 0)
+        val hapticTitle = StringResources_androidKt.stringResource(R.string.haptic_title, composer, 0)
+        val hapticSummary = StringResources_androidKt.stringResource(R.string.haptic_summary, composer, 0)
         val hapticChecked = isHaptic(haptic)
         val hapticChanged = composer.changedInstance(preferences)
         var hapticSlot = composer.rememberedValue()
@@ -1129,8 +1129,8 @@ private fun powerUpToggles(
             composer.updateRememberedValue(hapticSlot)
         }
         powerUpToggleRow(hapticTitle, hapticSummary, hapticChecked, false, hapticSlot as (Boolean) -> Unit, composer, 3072)
-        val flippersTitle = StringResources_androidKt.a(R.string.independent_flippers_title, composer, 0)
-        val flippersSummary = StringResources_androidKt.a(R.string.independent_flippers_summary, composer, 0)
+        val flippersTitle = StringResources_androidKt.stringResource(R.string.independent_flippers_title, composer, 0)
+        val flippersSummary = StringResources_androidKt.stringResource(R.string.independent_flippers_summary, composer, 0)
         val flippersChecked = isIndependentFlippers(independentFlippers)
         val flippersChanged = composer.changedInstance(preferences)
         var flippersSlot = composer.rememberedValue()
@@ -1139,8 +1139,8 @@ private fun powerUpToggles(
             composer.updateRememberedValue(flippersSlot)
         }
         powerUpToggleRow(flippersTitle, flippersSummary, flippersChecked, false, flippersSlot as (Boolean) -> Unit, composer, 3072)
-        val openGLTitle = StringResources_androidKt.a(R.string.use_opengl_title, composer, 0)
-        val openGLSummary = StringResources_androidKt.a(R.string.use_opengl_summary, composer, 0)
+        val openGLTitle = StringResources_androidKt.stringResource(R.string.use_opengl_title, composer, 0)
+        val openGLSummary = StringResources_androidKt.stringResource(R.string.use_opengl_summary, composer, 0)
         val openGLChecked = isUseOpenGL(useOpenGL)
         val openGLChanged = composer.changedInstance(preferences)
         var openGLSlot = composer.rememberedValue()
@@ -1149,8 +1149,8 @@ private fun powerUpToggles(
             composer.updateRememberedValue(openGLSlot)
         }
         powerUpToggleRow(openGLTitle, openGLSummary, openGLChecked, false, openGLSlot as (Boolean) -> Unit, composer, 3072)
-        val fpsTitle = StringResources_androidKt.a(R.string.show_fps_title, composer, 0)
-        val fpsSummary = StringResources_androidKt.a(R.string.show_fps_summary, composer, 0)
+        val fpsTitle = StringResources_androidKt.stringResource(R.string.show_fps_title, composer, 0)
+        val fpsSummary = StringResources_androidKt.stringResource(R.string.show_fps_summary, composer, 0)
         val fpsChecked = isShowFPS(showFps)
         val fpsChanged = composer.changedInstance(preferences)
         var fpsSlot = composer.rememberedValue()
@@ -1259,7 +1259,7 @@ fun arcadeHeroCardContent(
             Dp.i(20.0f)
         )
         val alignment = Alignment.Companion
-        val measurePolicy = BoxKt.h(alignment.o(), false)
+        val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, boxModifier)
@@ -1283,7 +1283,7 @@ fun arcadeHeroCardContent(
         val boxScope = BoxScopeInstance
         val columnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
         val arrangement = Arrangement
-        val measurePolicy1 = ColumnKt.a(arrangement.o(Dp.i(14.0f)), alignment.k(), composer, 6)
+        val measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.o(Dp.i(14.0f)), alignment.k(), composer, 6)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, columnModifier)
@@ -1305,7 +1305,7 @@ fun arcadeHeroCardContent(
         Updater.e(updater1, materialized1, node.n())
         val columnScope = ColumnScopeInstance
         val headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
-        val measurePolicy2 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
+        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.i(), composer, 54)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, headerModifier)
@@ -1326,7 +1326,7 @@ fun arcadeHeroCardContent(
         Updater.d(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
         val rowScope = RowScopeInstance
-        val measurePolicy3 = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0)
+        val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1346,7 +1346,7 @@ fun arcadeHeroCardContent(
         Updater.e(updater3, keyHash3, node.l())
         Updater.d(updater3, node.j())
         Updater.e(updater3, materialized3, node.n())
-        val title = StringResources_androidKt.a(R.string.arcade_title, composer, 0)
+        val title = StringResources_androidKt.stringResource(R.string.arcade_title, composer, 0)
         val theme = MaterialTheme
         val titleStyle = theme.e(composer, 6).q()
         val fontWeights = FontWeight.Companion
@@ -1355,8 +1355,8 @@ fun arcadeHeroCardContent(
             title, null, ColorKt.d(4294174975L), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
             0, null, titleStyle, composer, 1573248, 0, 131002
         )
-        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(4.0f)), composer, 6)
-        val subtitle = StringResources_androidKt.a(R.string.arcade_subtitle, composer, 0)
+        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(4.0f)), composer, 6)
+        val subtitle = StringResources_androidKt.stringResource(R.string.arcade_subtitle, composer, 0)
         val subtitleStyle = theme.e(composer, 6).e()
         TextKt.h(
             subtitle, null, ColorKt.d(4290554532L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1385,7 +1385,7 @@ fun arcadeHeroCardContent(
             ),
             Dp.i(16.0f), Dp.i(12.0f)
         )
-        val measurePolicy4 = RowKt.b(arrangement.e(), alignment.l(), composer, 6)
+        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.e(), alignment.l(), composer, 6)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, statsModifier)
@@ -1406,7 +1406,7 @@ fun arcadeHeroCardContent(
         Updater.d(updater4, node.j())
         Updater.e(updater4, materialized4, node.n())
         val scoreAlignment = alignment.g()
-        val measurePolicy5 = ColumnKt.a(arrangement.h(), scoreAlignment, composer, 48)
+        val measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.h(), scoreAlignment, composer, 48)
         val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
         val locals5 = composer.currentCompositionLocalMap
         val materialized5 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1435,7 +1435,7 @@ fun arcadeHeroCardContent(
             scoreText, null, ColorKt.d(4278248959L), null, 0L, null, scoreWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, scoreStyle, composer, 1573248, 0, 131002
         )
-        val scoreLabel = StringResources_androidKt.a(R.string.best_score_label, composer, 0)
+        val scoreLabel = StringResources_androidKt.stringResource(R.string.best_score_label, composer, 0)
         val scoreLabelStyle = theme.e(composer, 6).w()
         TextKt.h(
             scoreLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1443,7 +1443,7 @@ fun arcadeHeroCardContent(
         )
         composer.endNode()
         val countAlignment = alignment.g()
-        val measurePolicy6 = ColumnKt.a(arrangement.h(), countAlignment, composer, 48)
+        val measurePolicy6 = ColumnKt.columnMeasurePolicy(arrangement.h(), countAlignment, composer, 48)
         val keyHash6 = ComposablesKt.b(composer, 0).hashCode()
         val locals6 = composer.currentCompositionLocalMap
         val materialized6 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1472,7 +1472,7 @@ fun arcadeHeroCardContent(
             countText, null, ColorKt.d(4294918273L), null, 0L, null, countWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, countStyle, composer, 1573248, 0, 131002
         )
-        val countLabel = StringResources_androidKt.a(R.string.play_count_label, composer, 0)
+        val countLabel = StringResources_androidKt.stringResource(R.string.play_count_label, composer, 0)
         val countLabelStyle = theme.e(composer, 6).w()
         TextKt.h(
             countLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1481,7 +1481,7 @@ fun arcadeHeroCardContent(
         composer.endNode()
         composer.endNode()
         // onStart comes from arcadeHeroItem and leads to selectLevel for initialLevel.
-        ButtonKt.e(
+        ButtonKt.Button(
             onStart, SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.i(50.0f)), false,
             RoundedCornerShapeKt.c(Dp.i(14.0f)),
             ButtonDefaults.b(ColorKt.d(4278248959L), ColorKt.d(4279049002L), 0L, 0L, composer, 24630, 12),
@@ -1527,7 +1527,7 @@ private fun audioSettingsSection(
         val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
         val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
         val cardDefaults = CardDefaults
-        CardKt.d(
+        CardKt.Card(
             modifier, shape, cardDefaults.b(MaterialTheme.a(composer, 6).g0(), 0L, 0L, 0L, composer, 24576, 14),
             cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
@@ -1567,7 +1567,7 @@ private fun audioSettingsContent(
         val arrangement = Arrangement
         val columnArrangement = arrangement.o(Dp.i(14.0f))
         val alignment = Alignment.Companion
-        val measurePolicy = ColumnKt.a(columnArrangement, alignment.k(), composer, 6)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), composer, 6)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
@@ -1590,7 +1590,7 @@ private fun audioSettingsContent(
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
         val soundRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
-        val measurePolicy1 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
+        val measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.i(), composer, 54)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, soundRowModifier)
@@ -1612,7 +1612,7 @@ private fun audioSettingsContent(
         Updater.e(updater1, materialized1, node.n())
         val rowScope = RowScopeInstance
         val soundLabelAlignment = alignment.i()
-        val measurePolicy2 = RowKt.b(arrangement.g(), soundLabelAlignment, composer, 48)
+        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), soundLabelAlignment, composer, 48)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1637,8 +1637,8 @@ private fun audioSettingsContent(
         val theme = MaterialTheme
         val soundTint = theme.a(composer, 6).O()
         IconKt.d(soundIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), soundTint, composer, 432, 0)
-        SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
-        val soundLabel = StringResources_androidKt.a(R.string.sound_title, composer, 0)
+        SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        val soundLabel = StringResources_androidKt.stringResource(R.string.sound_title, composer, 0)
         val soundStyle = theme.e(composer, 6).a()
         TextKt.h(
             soundLabel, null, theme.a(composer, 6).H(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1654,10 +1654,10 @@ private fun audioSettingsContent(
             soundSlot = { value: Boolean -> onSoundChanged(preferences, sound, value) }
             composer.updateRememberedValue(soundSlot)
         }
-        SwitchKt.c(soundOn, soundSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
+        SwitchKt.Switch(soundOn, soundSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
         composer.endNode()
         val musicRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
-        val measurePolicy3 = RowKt.b(arrangement.f(), alignment.i(), composer, 54)
+        val measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.i(), composer, 54)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, musicRowModifier)
@@ -1678,7 +1678,7 @@ private fun audioSettingsContent(
         Updater.d(updater3, node.j())
         Updater.e(updater3, materialized3, node.n())
         val musicLabelAlignment = alignment.i()
-        val measurePolicy4 = RowKt.b(arrangement.g(), musicLabelAlignment, composer, 48)
+        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.g(), musicLabelAlignment, composer, 48)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1701,8 +1701,8 @@ private fun audioSettingsContent(
         val musicIcon = MusicIcon.get(icons.a())
         val musicTint = theme.a(composer, 6).O()
         IconKt.d(musicIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), musicTint, composer, 432, 0)
-        SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
-        val musicLabel = StringResources_androidKt.a(R.string.music_title, composer, 0)
+        SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        val musicLabel = StringResources_androidKt.stringResource(R.string.music_title, composer, 0)
         val musicStyle = theme.e(composer, 6).a()
         TextKt.h(
             musicLabel, null, theme.a(composer, 6).H(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1716,7 +1716,7 @@ private fun audioSettingsContent(
             musicSlot = { value: Boolean -> onMusicChanged(preferences, music, value) }
             composer.updateRememberedValue(musicSlot)
         }
-        SwitchKt.c(musicOn, musicSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
+        SwitchKt.Switch(musicOn, musicSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
         composer.endNode()
         val aboutChanged = composer.changedInstance(activity)
         var aboutSlot = composer.rememberedValue()
@@ -1724,7 +1724,7 @@ private fun audioSettingsContent(
             aboutSlot = { openAbout(activity) }
             composer.updateRememberedValue(aboutSlot)
         }
-        ButtonKt.e(
+        ButtonKt.Button(
             aboutSlot as () -> Unit, SizeKt.h(modifierCompanion, 0.0f, 1, null), false,
             RoundedCornerShapeKt.c(Dp.i(12.0f)),
             ButtonDefaults.b(theme.a(composer, 6).P(), theme.a(composer, 6).z(), 0L, 0L, composer, 24576, 12),
@@ -1784,7 +1784,7 @@ private fun registerResumeObserver(
  * FragmentActivity.
  */
 fun restartMainScreen(changed: Int, composer: Composer, forced: Int) {
-    mainScreen(composer, RecomposeScopeImplKt.a(changed or 1))
+    mainScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
 }
 
 /**
@@ -1850,7 +1850,7 @@ fun powerUpToggleRow(
         val arrangement = Arrangement
         val rowArrangement = arrangement.f()
         val alignment = Alignment.Companion
-        val measurePolicy = RowKt.b(rowArrangement, alignment.i(), composer1, 54)
+        val measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.i(), composer1, 54)
         val keyHash = ComposablesKt.b(composer1, 0).hashCode()
         val locals = composer1.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer1, rowModifier)
@@ -1874,7 +1874,7 @@ fun powerUpToggleRow(
         val textColumnModifier = PaddingKt.q(
             RowScope.b(RowScopeInstance, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.i(12.0f), 0.0f, 11, null
         )
-        val measurePolicy1 = ColumnKt.a(arrangement.h(), alignment.k(), composer1, 0)
+        val measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer1, 0)
         val keyHash1 = ComposablesKt.b(composer1, 0).hashCode()
         val locals1 = composer1.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer1, textColumnModifier)
@@ -1896,7 +1896,7 @@ fun powerUpToggleRow(
         Updater.e(updater1, materialized1, node.n())
         val columnScope = ColumnScopeInstance
         val titleRowAlignment = alignment.i()
-        val measurePolicy2 = RowKt.b(arrangement.g(), titleRowAlignment, composer1, 48)
+        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), titleRowAlignment, composer1, 48)
         val keyHash2 = ComposablesKt.b(composer1, 0).hashCode()
         val locals2 = composer1.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer1, modifierCompanion)
@@ -1928,7 +1928,7 @@ fun powerUpToggleRow(
         // The badge uses the same color literal as VIP-only table badges.
         if (vipFeature) {
             composer1.startReplaceGroup(83329207)
-            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(6.0f)), composer1, 6)
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(6.0f)), composer1, 6)
             SurfaceKt.b(
                 null, RoundedCornerShapeKt.c(Dp.i(4.0f)),
                 Color.p(ColorKt.d(4294947584L), 0.15f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
@@ -1941,7 +1941,7 @@ fun powerUpToggleRow(
             composer1.endReplaceGroup()
         }
         composer1.endNode()
-        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer1, 6)
+        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer1, 6)
         val summaryStyle = theme.e(composer1, 6).e()
         // The summary bits sit at 0x30. Shifting right by 3 moves them to 0x6, the slot of the
         // text's first argument.
@@ -1952,7 +1952,7 @@ fun powerUpToggleRow(
         composer1.endNode()
         // Shifting checked's 0x180 right by 6 gives 0x6 for the switch's first argument. Shifting
         // onCheckedChange's 0x6000 right by 9 gives 0x30 for its second.
-        SwitchKt.c(
+        SwitchKt.Switch(
             checked, onCheckedChange, null, null, false, null, null, composer1,
             ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x70), 124
         )
@@ -2009,7 +2009,7 @@ fun tableItemCard(
         val modifier = AnimationModifierKt.b(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, null, 3, null)
         val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
         val cardDefaults = CardDefaults
-        CardKt.d(
+        CardKt.Card(
             modifier, shape, cardDefaults.b(MaterialTheme.a(composer1, 6).g0(), 0L, 0L, 0L, composer1, 24576, 14),
             cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
@@ -2041,7 +2041,7 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
         }
         val contentAlignment = Alignment.Companion.e()
         val modifierCompanion = Modifier.Companion
-        val measurePolicy = BoxKt.h(contentAlignment, false)
+        val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, modifierCompanion)
@@ -2094,7 +2094,7 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
  * Same as restartMainScreen. It is used after a normal pass.
  */
 fun updateMainScreen(changed: Int, composer: Composer, forced: Int) {
-    mainScreen(composer, RecomposeScopeImplKt.a(changed or 1))
+    mainScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
 }
 
 private fun tableItemStatusLabel(
@@ -2118,7 +2118,7 @@ private fun tableItemStatusLabel(
             val lockIcon = LockIcon.get(Icons.a())
             val modifierCompanion = Modifier.Companion
             IconKt.d(lockIcon, null, SizeKt.p(modifierCompanion, Dp.i(16.0f)), 0L, composer, 432, 8)
-            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.i(4.0f)), composer, 6)
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(4.0f)), composer, 6)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-406811560)
@@ -2132,7 +2132,7 @@ private fun tableItemStatusLabel(
             composer.startReplaceGroup(-428760621)
             textRes = R.string.play_button
         }
-        val text = StringResources_androidKt.a(textRes, composer, 0)
+        val text = StringResources_androidKt.stringResource(textRes, composer, 0)
         composer.endReplaceGroup()
         val style = MaterialTheme.e(composer, 6).u()
         TextKt.h(
@@ -2157,7 +2157,7 @@ fun updateArcadeHeroCard(
     forced: Int
 ) {
     // Runs arcadeHeroCard again with the caller's original changed and bit 0 set.
-    arcadeHeroCard(highScore, playCount, isVip, onStart, composer, RecomposeScopeImplKt.a(changed or 1))
+    arcadeHeroCard(highScore, playCount, isVip, onStart, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
 }
 
 private fun invokeAction(action: () -> Unit) {
