@@ -116,14 +116,14 @@ object JavaComposeAdapters {
 
     /** Material 3 ColorScheme getters (`get…-0d7_KjU`): the roles MainScreenKt.kt's same getters take. */
     object ColorScheme {
-        @JvmStatic fun X(scheme: RealColorScheme): Long = MaterialColors(scheme).X()
-        @JvmStatic fun G(scheme: RealColorScheme): Long = MaterialColors(scheme).G()
+        @JvmStatic fun getSurfaceVariant(scheme: RealColorScheme): Long = MaterialColors(scheme).surfaceVariant
+        @JvmStatic fun getOnSurfaceVariant(scheme: RealColorScheme): Long = MaterialColors(scheme).onSurfaceVariant
     }
 
     /** Material 2 Colors getters (`get…-0d7_KjU`). */
     object Colors {
         /** The waiting tip's colour: onSurface. */
-        @JvmStatic fun i(colors: RealColors): Long = colors.onSurface.packed()
+        @JvmStatic fun getOnSurface(colors: RealColors): Long = colors.onSurface.packed()
     }
 
     /** `Updater.constructor-impl` / `set-impl` / `reconcile-impl` on a node's updater (T is ComposeUiNode). */
@@ -150,12 +150,12 @@ object JavaComposeAdapters {
 
     /** Material 2 `Icon-ww6aTOc`; tint (bit 3) defaults to LocalContentColor at LocalContentAlpha. */
     object M2IconKt {
-        @JvmStatic fun c(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        @JvmStatic fun Icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
             runComposable(composer) {
                 androidx.compose.material.Icon(icon, contentDescription, if (mask.isDefault(2)) Modifier else modifier!!, m2Tint(tint, mask))
             }
 
-        @JvmStatic fun d(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        @JvmStatic fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
             runComposable(composer) {
                 androidx.compose.material.Icon(painter, contentDescription, if (mask.isDefault(2)) Modifier else modifier!!, m2Tint(tint, mask))
             }
@@ -169,7 +169,7 @@ object JavaComposeAdapters {
 
     /** Material 2 `Text--4IGK_g` (17 parameters); each one left out takes the library's default. */
     object M2TextKt {
-        @JvmStatic fun e(
+        @JvmStatic fun Text(
             text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
             fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
             overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,

@@ -1,8 +1,7 @@
 // Stand-in adapters (outside code: Compose UI, Material 3, Material icons, Kotlin stdlib). MainScreenKt.kt is decompiled
 // code that names colours, text, theme values and Material components by the names a shrinker gave them, in their
 // compiled form (Dp and colours as raw floats and longs, `$default` masks). Each object here keeps such a name and hands
-// on to the real function, using the library's own default for every parameter whose mask bit is set. Where a name's
-// meaning is judged from its use (GAPS.md C3/C4), the comment says which member was taken.
+// on to the real function, using the library's own default for every parameter whose mask bit is set.
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -44,7 +43,6 @@ import androidx.compose.material3.Icon as RealIcon
 import androidx.compose.material3.MaterialTheme as RealMaterialTheme
 import androidx.compose.material3.Surface as RealSurface
 import androidx.compose.material3.Text as RealText
-import androidx.compose.material.icons.Icons as RealIcons
 import androidx.compose.ui.graphics.Brush as RealBrush
 import androidx.compose.ui.graphics.Color as RealColor
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
@@ -132,43 +130,33 @@ private val OVERFLOWS = listOf(
     RealTextOverflow.StartEllipsis, RealTextOverflow.MiddleEllipsis
 )
 
-/** The theme's colour roles by their compiled names, as compiled colours. Roles judged from use (GAPS.md C4). */
+/** The theme's colour roles as compiled colours. */
 class MaterialColors(private val scheme: ColorScheme) {
-    fun a(): Long = scheme.background.bits()
-    fun G(): Long = scheme.onSurfaceVariant.bits()
-    fun H(): Long = scheme.onSurface.bits()
-    fun O(): Long = scheme.primary.bits()
-    fun P(): Long = scheme.secondaryContainer.bits()
-    fun X(): Long = scheme.surfaceVariant.bits()
-    fun g0(): Long = scheme.surfaceContainer.bits()
-    fun v(): Long = scheme.onBackground.bits()
-    fun y(): Long = scheme.onPrimary.bits()
-    fun z(): Long = scheme.onSecondaryContainer.bits()
+    val background: Long get() = scheme.background.bits()
+    val onSurfaceVariant: Long get() = scheme.onSurfaceVariant.bits()
+    val onSurface: Long get() = scheme.onSurface.bits()
+    val primary: Long get() = scheme.primary.bits()
+    val secondaryContainer: Long get() = scheme.secondaryContainer.bits()
+    val surfaceVariant: Long get() = scheme.surfaceVariant.bits()
+    val surfaceContainer: Long get() = scheme.surfaceContainer.bits()
+    val onBackground: Long get() = scheme.onBackground.bits()
+    val onPrimary: Long get() = scheme.onPrimary.bits()
+    val onSecondaryContainer: Long get() = scheme.onSecondaryContainer.bits()
 }
-
-// Typography styles by their compiled names, judged from use (GAPS.md C4).
-fun Typography.A(): TextStyle = titleMedium
-fun Typography.a(): TextStyle = bodyLarge
-fun Typography.c(): TextStyle = bodyMedium
-fun Typography.e(): TextStyle = bodySmall
-fun Typography.q(): TextStyle = headlineSmall
-fun Typography.u(): TextStyle = labelLarge
-fun Typography.w(): TextStyle = labelSmall
-fun Typography.y(): TextStyle = titleLarge
 
 object MaterialTheme {
     /** MaterialTheme.colorScheme */
-    @JvmStatic fun a(composer: Composer, changed: Int): MaterialColors = MaterialColors(composer.compose { RealMaterialTheme.colorScheme })
+    @JvmStatic fun getColorScheme(composer: Composer, changed: Int): MaterialColors = MaterialColors(composer.compose { RealMaterialTheme.colorScheme })
 
     /** MaterialTheme.typography */
-    @JvmStatic fun e(composer: Composer, changed: Int): Typography = composer.compose { RealMaterialTheme.typography }
+    @JvmStatic fun getTypography(composer: Composer, changed: Int): Typography = composer.compose { RealMaterialTheme.typography }
 }
 
 object TextKt {
     /** Material 3 Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
      *  textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun h(
+    @JvmStatic fun Text(
         text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long, fontStyle: Any?,
         fontWeight: RealFontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
@@ -200,7 +188,7 @@ object TextKt {
 object SurfaceKt {
     /** Material 3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun b(
+    @JvmStatic fun Surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: BorderStroke?, content: Any, composer: Composer, changed: Int, mask: Int
     ) = composer.compose {
@@ -220,7 +208,7 @@ object SurfaceKt {
 
 object IconKt {
     /** Material 3 Icon(imageVector, contentDescription, modifier, tint) */
-    @JvmStatic fun d(
+    @JvmStatic fun Icon(
         imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
         changed: Int, mask: Int
     ) = composer.compose {
@@ -234,7 +222,7 @@ object IconKt {
 object CardDefaults {
     /** cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) with the library's
      *  defaults: Unspecified, contentColorFor(containerColor), Unspecified, contentColor at the disabled alpha 0.38 */
-    @JvmStatic fun b(
+    @JvmStatic fun cardColors(
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
         composer: Composer, changed: Int, mask: Int
     ): CardColors = composer.compose {
@@ -249,7 +237,7 @@ object CardDefaults {
     /** cardElevation(defaultElevation, pressed, focused, hovered, dragged, disabled). The five state elevations
      *  default to the library's card tokens, which only the library can name: they are passed on all given or all
      *  left to the library. */
-    @JvmStatic fun c(
+    @JvmStatic fun cardElevation(
         defaultElevation: Float, pressedElevation: Float, focusedElevation: Float, hoveredElevation: Float,
         draggedElevation: Float, disabledElevation: Float, composer: Composer, changed: Int, mask: Int
     ): CardElevation = composer.compose {
@@ -268,7 +256,7 @@ object CardDefaults {
 object ButtonDefaults {
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), each defaulting to
      *  Unspecified (the theme's button colour) */
-    @JvmStatic fun b(
+    @JvmStatic fun buttonColors(
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
         composer: Composer, changed: Int, mask: Int
     ): ButtonColors = composer.compose {
@@ -279,11 +267,6 @@ object ButtonDefaults {
             if (mask.has(3)) RealColor.Unspecified else disabledContentColor.color()
         )
     }
-}
-
-object Icons {
-    /** Icons.Default */
-    @JvmStatic fun a(): RealIcons.Filled = RealIcons.Default
 }
 
 object AndroidCompositionLocals_androidKt {

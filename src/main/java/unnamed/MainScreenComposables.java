@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.runtime.Composer;
@@ -154,13 +155,13 @@ public final class MainScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(254292469, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$254292469.<anonymous> (MainScreen.kt:566)");
             }
-            ImageVector imageVector$iv = PlayArrowKt.getPlayArrow(Icons.INSTANCE.a());
+            ImageVector imageVector$iv = PlayArrowKt.getPlayArrow(Icons.INSTANCE.getDefault());
             Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(24.0F));
-            IconKt.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
+            IconKt.Icon(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
             SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
             String text$iv = StringResources_androidKt.stringResource(R.string.S, $composer, 0);
-            TextStyle textStyle$iv = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
-            TextKt.h(text$iv, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 1572864, 0, 131006);
+            TextStyle textStyle$iv = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium();
+            TextKt.Text(text$iv, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -184,9 +185,9 @@ public final class MainScreenComposables {
             String text = StringResources_androidKt.stringResource(R.string.Y, $composer, 0);
             // The only non-zero padding argument is 8.
             Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
-            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
-            TextKt.h(text, modifier, MaterialTheme.INSTANCE.a($composer, 6).v(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
+            TextKt.Text(text, modifier, MaterialTheme.INSTANCE.getColorScheme($composer, 6).getOnBackground(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -205,9 +206,9 @@ public final class MainScreenComposables {
             }
             String text = StringResources_androidKt.stringResource(R.string.Z, $composer, 0);
             Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
-            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleMedium();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
-            TextKt.h(text, modifier, MaterialTheme.INSTANCE.a($composer, 6).v(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
+            TextKt.Text(text, modifier, MaterialTheme.INSTANCE.getColorScheme($composer, 6).getOnBackground(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -228,11 +229,11 @@ public final class MainScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1614981013, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1614981013.<anonymous> (MainScreen.kt:425)");
             }
-            ImageVector imageVector$iv = InfoKt.getInfo(Icons.INSTANCE.a());
+            ImageVector imageVector$iv = InfoKt.getInfo(Icons.INSTANCE.getDefault());
             Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(18.0F));
-            IconKt.d(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
+            IconKt.Icon(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
             SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
-            TextKt.h(StringResources_androidKt.stringResource(R.string.E, $composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.E, $composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -259,9 +260,9 @@ public final class MainScreenComposables {
             // The colour is a fixed literal and does not come from MaterialTheme.INSTANCE, unlike the text colour
             // in titleComposable.
             long color = ColorKt.d(4294947584L);
-            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getLabelSmall();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
-            TextKt.h(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573302, 0, 131000);
+            TextKt.Text(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573302, 0, 131000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -282,9 +283,9 @@ public final class MainScreenComposables {
             // The padding values here are 10 and 4. sectionComposable uses 4 and 1.
             Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.i(10.0F), Dp.i(4.0F));
             long color = ColorKt.d(4294956800L);
-            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getLabelSmall();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
-            TextKt.h(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573296, 0, 131000);
+            TextKt.Text(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573296, 0, 131000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -302,8 +303,8 @@ public final class MainScreenComposables {
                 ComposerKt.traceEventStart(368931550, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$368931550.<anonymous> (MainScreen.kt:159)");
             }
             String text = StringResources_androidKt.stringResource(R.string.u, $composer, 0);
-            TextStyle textStyle = MaterialTheme.INSTANCE.e($composer, 6).getTitleLarge();
-            TextKt.h(text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572864, 0, 131006);
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleLarge();
+            TextKt.Text(text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,6 +8,7 @@ import android.preference.PreferenceManager
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -41,10 +42,10 @@ private fun tableItemSurface(item: TableItem, scope: AnimatedVisibilityScope, co
                 "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:723)"
             )
         }
-        SurfaceKt.b(
+        SurfaceKt.Surface(
             PaddingKt.q(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.i(10.0f), 0.0f, 0.0f, 13, null),
             RoundedCornerShapeKt.c(Dp.i(10.0f)),
-            Color.p(MaterialTheme.a(composer, 6).X(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null),
+            Color.p(MaterialTheme.getColorScheme(composer, 6).surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14, null),
             0L, 0.0f, 0.0f, null,
             ComposableLambdaKt.rememberComposableLambda(-2073212341, true, { c: Composer, ch: Int -> tableItemTitle(item, c, ch) }, composer, 54),
             composer, 12582918, 120
@@ -70,9 +71,9 @@ private fun tableItemTitle(item: TableItem, composer: Composer, changed: Int) {
         }
         val text = StringResources_androidKt.stringResource(item.detailsRes, composer, 0)
         val theme = MaterialTheme
-        val style = theme.e(composer, 6).e()
-        val color = theme.a(composer, 6).G()
-        TextKt.h(
+        val style = theme.getTypography(composer, 6).bodySmall
+        val color = theme.getColorScheme(composer, 6).onSurfaceVariant
+        TextKt.Text(
             text, PaddingKt.m(Modifier.Companion, Dp.i(12.0f)), color, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, style, composer, 48, 0, 131064
         )
@@ -156,8 +157,8 @@ fun arcadeHeroCard(
         val shape = RoundedCornerShapeKt.c(Dp.i(20.0f))
         val cardDefaults = CardDefaults
         CardKt.Card(
-            modifier, shape, cardDefaults.b(Color.Companion.h(), 0L, 0L, 0L, composer1, 24582, 14),
-            cardDefaults.c(Dp.i(6.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
+            modifier, shape, cardDefaults.cardColors(Color.Companion.h(), 0L, 0L, 0L, composer1, 24582, 14),
+            cardDefaults.cardElevation(Dp.i(6.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
                 1553743113, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
@@ -625,7 +626,7 @@ fun mainScreenContent(
             traceEventStart(180041005, changed, -1, "com.norbelia.pinball.ui.MainScreen.<anonymous> (MainScreen.kt:166)")
         }
         val modifier = BackgroundKt.d(
-            SizeKt.f(Modifier.Companion, 0.0f, 1, null), MaterialTheme.a(composer, 6).a(), null, 2, null
+            SizeKt.f(Modifier.Companion, 0.0f, 1, null), MaterialTheme.getColorScheme(composer, 6).background, null, 2, null
         )
         val contentPadding = PaddingKt.e(Dp.i(16.0f))
         val arrangement = Arrangement.o(Dp.i(16.0f))
@@ -693,20 +694,20 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         val rowScope = RowScopeInstance
         val title = StringResources_androidKt.stringResource(R.string.tables_title, composer, 0)
         val theme = MaterialTheme
-        val titleStyle = theme.e(composer, 6).A()
+        val titleStyle = theme.getTypography(composer, 6).titleMedium
         val fontWeights = FontWeight.Companion
         val titleWeight = fontWeights.a()
-        TextKt.h(
-            title, null, theme.a(composer, 6).v(), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+        TextKt.Text(
+            title, null, theme.getColorScheme(composer, 6).onBackground, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, titleStyle, composer, 1572864, 0, 131002
         )
         // The VIP label appears only for VIP users. Otherwise the row holds the title alone.
         if (isVip) {
             composer.startReplaceGroup(-1868830505)
             val vipLabel = StringResources_androidKt.stringResource(R.string.vip_unlocked, composer, 0)
-            val vipStyle = theme.e(composer, 6).e()
-            TextKt.h(
-                vipLabel, null, theme.a(composer, 6).O(), null, 0L, null, fontWeights.f(), null, 0L, null, null, 0L,
+            val vipStyle = theme.getTypography(composer, 6).bodySmall
+            TextKt.Text(
+                vipLabel, null, theme.getColorScheme(composer, 6).primary, null, 0L, null, fontWeights.f(), null, 0L, null, null, 0L,
                 0, false, 0, 0, null, vipStyle, composer, 1572864, 0, 131002
             )
             composer.endReplaceGroup()
@@ -747,8 +748,8 @@ private fun powerUpsSection(
         val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
         val cardDefaults = CardDefaults
         CardKt.Card(
-            modifier, shape, cardDefaults.b(MaterialTheme.a(composer, 6).g0(), 0L, 0L, 0L, composer, 24576, 14),
-            cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
+            modifier, shape, cardDefaults.cardColors(MaterialTheme.getColorScheme(composer, 6).surfaceContainer, 0L, 0L, 0L, composer, 24576, 14),
+            cardDefaults.cardElevation(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
                 -1286377299, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
@@ -868,10 +869,10 @@ fun tableItemCardContent(
             badgeColor = ColorKt.d(4294947584L)
         } else {
             composer.startReplaceGroup(49602429)
-            badgeColor = MaterialTheme.a(composer, 6).O()
+            badgeColor = MaterialTheme.getColorScheme(composer, 6).primary
             composer.endReplaceGroup()
         }
-        SurfaceKt.b(
+        SurfaceKt.Surface(
             badgeModifier, badgeShape, badgeColor, 0L, 0.0f, 0.0f, null,
             ComposableLambdaKt.rememberComposableLambda(481889627, true, { c: Composer, ch: Int -> tableItemBadge(item, c, ch) }, composer, 54),
             composer, 12582918, 120
@@ -900,19 +901,19 @@ fun tableItemCardContent(
         Updater.e(updater3, materialized3, node.n())
         val title = StringResources_androidKt.stringResource(item.titleRes, composer, 0)
         val theme = MaterialTheme
-        val titleStyle = theme.e(composer, 6).A()
+        val titleStyle = theme.getTypography(composer, 6).titleMedium
         val fontWeights = FontWeight.Companion
         val titleWeight = fontWeights.a()
-        TextKt.h(
-            title, null, theme.a(composer, 6).H(), null, 0L, null, titleWeight, null, 0L, null, null, 0L,
+        TextKt.Text(
+            title, null, theme.getColorScheme(composer, 6).onSurface, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
             TextOverflow.Companion.b(), false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522
         )
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer, 6)
         // item.difficulty is inserted into R.string.difficulty_format.
         val difficultyText = StringResources_androidKt.stringResource(R.string.difficulty_format, arrayOf<Any>(item.difficulty), composer, 0)
-        val difficultyStyle = theme.e(composer, 6).e()
-        TextKt.h(
-            difficultyText, null, Color.p(theme.a(composer, 6).H(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L,
+        val difficultyStyle = theme.getTypography(composer, 6).bodySmall
+        TextKt.Text(
+            difficultyText, null, Color.p(theme.getColorScheme(composer, 6).onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, difficultyStyle, composer, 0, 0, 131066
         )
         composer.endNode()
@@ -928,7 +929,7 @@ fun tableItemCardContent(
             containerColor = ColorKt.d(4294947584L)
         } else {
             composer.startReplaceGroup(-1756480063)
-            containerColor = theme.a(composer, 6).O()
+            containerColor = theme.getColorScheme(composer, 6).primary
             composer.endReplaceGroup()
         }
         val contentColor: Long
@@ -938,13 +939,13 @@ fun tableItemCardContent(
             contentColor = Color.Companion.a()
         } else {
             composer.startReplaceGroup(-1756476157)
-            contentColor = theme.a(composer, 6).y()
+            contentColor = theme.getColorScheme(composer, 6).onPrimary
             composer.endReplaceGroup()
         }
         // onPlay is attached whether or not the table is locked. This button only changes its look
         // and label.
         ButtonKt.Button(
-            onPlay, null, false, buttonShape, buttonDefaults.b(containerColor, contentColor, 0L, 0L, composer, 24576, 12),
+            onPlay, null, false, buttonShape, buttonDefaults.buttonColors(containerColor, contentColor, 0L, 0L, composer, 24576, 12),
             null, null, PaddingKt.f(Dp.i(14.0f), Dp.i(6.0f)), null,
             ComposableLambdaKt.rememberComposableLambda(
                 1054301258, true,
@@ -956,9 +957,9 @@ fun tableItemCardContent(
         composer.endNode()
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(10.0f)), composer, 6)
         val description = StringResources_androidKt.stringResource(item.descriptionRes, composer, 0)
-        val descriptionStyle = theme.e(composer, 6).c()
-        TextKt.h(
-            description, null, Color.p(theme.a(composer, 6).H(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
+        val descriptionStyle = theme.getTypography(composer, 6).bodyMedium
+        TextKt.Text(
+            description, null, Color.p(theme.getColorScheme(composer, 6).onSurface, 0.85f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066
         )
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(8.0f)), composer, 6)
@@ -986,10 +987,10 @@ fun tableItemCardContent(
         Updater.e(updater4, materialized4, node.n())
         // label is inserted into R.string.table_label_format.
         val labelText = StringResources_androidKt.stringResource(R.string.table_label_format, arrayOf<Any>(label), composer, 0)
-        val labelStyle = theme.e(composer, 6).e()
+        val labelStyle = theme.getTypography(composer, 6).bodySmall
         val labelWeight = fontWeights.f()
-        TextKt.h(
-            labelText, null, theme.a(composer, 6).O(), null, 0L, null, labelWeight, null, 0L, null, null, 0L, 0,
+        TextKt.Text(
+            labelText, null, theme.getColorScheme(composer, 6).primary, null, 0L, null, labelWeight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002
         )
         val toggleClip = ClipKt.a(modifierCompanion, RoundedCornerShapeKt.c(Dp.i(8.0f)))
@@ -1027,17 +1028,17 @@ fun tableItemCardContent(
         Updater.d(updater5, node.j())
         Updater.e(updater5, materialized5, node.n())
         val detailsText = StringResources_androidKt.stringResource(R.string.details_toggle, composer, 0)
-        val detailsStyle = theme.e(composer, 6).w()
-        TextKt.h(
-            detailsText, null, Color.p(theme.a(composer, 6).H(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
+        val detailsStyle = theme.getTypography(composer, 6).labelSmall
+        TextKt.Text(
+            detailsText, null, Color.p(theme.getColorScheme(composer, 6).onSurface, 0.8f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 131066
         )
-        val filledIcons = Icons.a()
+        val filledIcons = Icons.Default
         // The icon follows expanded. Expansion state belongs to the caller and is changed only
         // through onToggle.
-        IconKt.d(
+        IconKt.Icon(
             if (expanded) ExpandedStateIcon.get(filledIcons) else CollapsedStateIcon.get(filledIcons), null,
-            SizeKt.p(modifierCompanion, Dp.i(16.0f)), Color.p(theme.a(composer, 6).H(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null),
+            SizeKt.p(modifierCompanion, Dp.i(16.0f)), Color.p(theme.getColorScheme(composer, 6).onSurface, 0.8f, 0.0f, 0.0f, 0.0f, 14, null),
             composer, 432, 0
         )
         composer.endNode()
@@ -1348,17 +1349,17 @@ fun arcadeHeroCardContent(
         Updater.e(updater3, materialized3, node.n())
         val title = StringResources_androidKt.stringResource(R.string.arcade_title, composer, 0)
         val theme = MaterialTheme
-        val titleStyle = theme.e(composer, 6).q()
+        val titleStyle = theme.getTypography(composer, 6).headlineSmall
         val fontWeights = FontWeight.Companion
         val titleWeight = fontWeights.b()
-        TextKt.h(
+        TextKt.Text(
             title, null, ColorKt.d(4294174975L), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
             0, null, titleStyle, composer, 1573248, 0, 131002
         )
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(4.0f)), composer, 6)
         val subtitle = StringResources_androidKt.stringResource(R.string.arcade_subtitle, composer, 0)
-        val subtitleStyle = theme.e(composer, 6).e()
-        TextKt.h(
+        val subtitleStyle = theme.getTypography(composer, 6).bodySmall
+        TextKt.Text(
             subtitle, null, ColorKt.d(4290554532L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, subtitleStyle, composer, 384, 0, 131066
         )
@@ -1366,7 +1367,7 @@ fun arcadeHeroCardContent(
         // The VIP badge is shown only to VIP users.
         if (isVip) {
             composer.startReplaceGroup(-1046755616)
-            SurfaceKt.b(
+            SurfaceKt.Surface(
                 null, RoundedCornerShapeKt.c(Dp.i(12.0f)),
                 Color.p(ColorKt.d(4294956800L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
                 BorderStrokeKt.a(Dp.i(1.0f), ColorKt.d(4294956800L)), MainScreenSingletons.vipBadgeContent(),
@@ -1429,15 +1430,15 @@ fun arcadeHeroCardContent(
         // The format uses the default locale's grouping. For example, 1234567 shows as "1,234,567"
         // in an English locale and "1.234.567" in a German one.
         val scoreText = String.format("%,d", highScore)
-        val scoreStyle = theme.e(composer, 6).y()
+        val scoreStyle = theme.getTypography(composer, 6).titleLarge
         val scoreWeight = fontWeights.a()
-        TextKt.h(
+        TextKt.Text(
             scoreText, null, ColorKt.d(4278248959L), null, 0L, null, scoreWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, scoreStyle, composer, 1573248, 0, 131002
         )
         val scoreLabel = StringResources_androidKt.stringResource(R.string.best_score_label, composer, 0)
-        val scoreLabelStyle = theme.e(composer, 6).w()
-        TextKt.h(
+        val scoreLabelStyle = theme.getTypography(composer, 6).labelSmall
+        TextKt.Text(
             scoreLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, scoreLabelStyle, composer, 384, 0, 131066
         )
@@ -1466,15 +1467,15 @@ fun arcadeHeroCardContent(
         // The play count is plain toString with no grouping, so 12345 shows as "12345", unlike the
         // score.
         val countText = playCount.toString()
-        val countStyle = theme.e(composer, 6).y()
+        val countStyle = theme.getTypography(composer, 6).titleLarge
         val countWeight = fontWeights.a()
-        TextKt.h(
+        TextKt.Text(
             countText, null, ColorKt.d(4294918273L), null, 0L, null, countWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, countStyle, composer, 1573248, 0, 131002
         )
         val countLabel = StringResources_androidKt.stringResource(R.string.play_count_label, composer, 0)
-        val countLabelStyle = theme.e(composer, 6).w()
-        TextKt.h(
+        val countLabelStyle = theme.getTypography(composer, 6).labelSmall
+        TextKt.Text(
             countLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, countLabelStyle, composer, 384, 0, 131066
         )
@@ -1484,7 +1485,7 @@ fun arcadeHeroCardContent(
         ButtonKt.Button(
             onStart, SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.i(50.0f)), false,
             RoundedCornerShapeKt.c(Dp.i(14.0f)),
-            ButtonDefaults.b(ColorKt.d(4278248959L), ColorKt.d(4279049002L), 0L, 0L, composer, 24630, 12),
+            ButtonDefaults.buttonColors(ColorKt.d(4278248959L), ColorKt.d(4279049002L), 0L, 0L, composer, 24630, 12),
             null, null, null, null, MainScreenSingletons.startButtonContent(), composer, 805306416, 484
         )
         composer.endNode()
@@ -1528,8 +1529,8 @@ private fun audioSettingsSection(
         val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
         val cardDefaults = CardDefaults
         CardKt.Card(
-            modifier, shape, cardDefaults.b(MaterialTheme.a(composer, 6).g0(), 0L, 0L, 0L, composer, 24576, 14),
-            cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
+            modifier, shape, cardDefaults.cardColors(MaterialTheme.getColorScheme(composer, 6).surfaceContainer, 0L, 0L, 0L, composer, 24576, 14),
+            cardDefaults.cardElevation(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
                 -1294376273, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
@@ -1633,15 +1634,15 @@ private fun audioSettingsContent(
         Updater.d(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
         val icons = Icons
-        val soundIcon = SoundIcon.get(icons.a())
+        val soundIcon = SoundIcon.get(icons.Default)
         val theme = MaterialTheme
-        val soundTint = theme.a(composer, 6).O()
-        IconKt.d(soundIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), soundTint, composer, 432, 0)
+        val soundTint = theme.getColorScheme(composer, 6).primary
+        IconKt.Icon(soundIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), soundTint, composer, 432, 0)
         SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
         val soundLabel = StringResources_androidKt.stringResource(R.string.sound_title, composer, 0)
-        val soundStyle = theme.e(composer, 6).a()
-        TextKt.h(
-            soundLabel, null, theme.a(composer, 6).H(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        val soundStyle = theme.getTypography(composer, 6).bodyLarge
+        TextKt.Text(
+            soundLabel, null, theme.getColorScheme(composer, 6).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, soundStyle, composer, 0, 0, 131066
         )
         composer.endNode()
@@ -1698,14 +1699,14 @@ private fun audioSettingsContent(
         Updater.e(updater4, keyHash4, node.l())
         Updater.d(updater4, node.j())
         Updater.e(updater4, materialized4, node.n())
-        val musicIcon = MusicIcon.get(icons.a())
-        val musicTint = theme.a(composer, 6).O()
-        IconKt.d(musicIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), musicTint, composer, 432, 0)
+        val musicIcon = MusicIcon.get(icons.Default)
+        val musicTint = theme.getColorScheme(composer, 6).primary
+        IconKt.Icon(musicIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), musicTint, composer, 432, 0)
         SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
         val musicLabel = StringResources_androidKt.stringResource(R.string.music_title, composer, 0)
-        val musicStyle = theme.e(composer, 6).a()
-        TextKt.h(
-            musicLabel, null, theme.a(composer, 6).H(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        val musicStyle = theme.getTypography(composer, 6).bodyLarge
+        TextKt.Text(
+            musicLabel, null, theme.getColorScheme(composer, 6).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, musicStyle, composer, 0, 0, 131066
         )
         composer.endNode()
@@ -1727,7 +1728,7 @@ private fun audioSettingsContent(
         ButtonKt.Button(
             aboutSlot as () -> Unit, SizeKt.h(modifierCompanion, 0.0f, 1, null), false,
             RoundedCornerShapeKt.c(Dp.i(12.0f)),
-            ButtonDefaults.b(theme.a(composer, 6).P(), theme.a(composer, 6).z(), 0L, 0L, composer, 24576, 12),
+            ButtonDefaults.buttonColors(theme.getColorScheme(composer, 6).secondaryContainer, theme.getColorScheme(composer, 6).onSecondaryContainer, 0L, 0L, composer, 24576, 12),
             null, null, null, null, MainScreenSingletons.aboutButtonContent(), composer, 805306416, 484
         )
         composer.endNode()
@@ -1917,19 +1918,19 @@ fun powerUpToggleRow(
         Updater.d(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
         val theme = MaterialTheme
-        val titleStyle = theme.e(composer1, 6).a()
+        val titleStyle = theme.getTypography(composer1, 6).bodyLarge
         val titleWeight = FontWeight.Companion.f()
         // Only title's two bits (dirty and 0xe) are passed on. The 0x180000 part is a fixed value
         // and does not depend on this call.
-        TextKt.h(
-            title, null, theme.a(composer1, 6).H(), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+        TextKt.Text(
+            title, null, theme.getColorScheme(composer1, 6).onSurface, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, titleStyle, composer1, (dirty and 0xe) or 0x180000, 0, 131002
         )
         // The badge uses the same color literal as VIP-only table badges.
         if (vipFeature) {
             composer1.startReplaceGroup(83329207)
             SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(6.0f)), composer1, 6)
-            SurfaceKt.b(
+            SurfaceKt.Surface(
                 null, RoundedCornerShapeKt.c(Dp.i(4.0f)),
                 Color.p(ColorKt.d(4294947584L), 0.15f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
                 BorderStrokeKt.a(Dp.i(0.6f), ColorKt.d(4294947584L)), MainScreenSingletons.vipFeatureBadgeContent(),
@@ -1942,11 +1943,11 @@ fun powerUpToggleRow(
         }
         composer1.endNode()
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer1, 6)
-        val summaryStyle = theme.e(composer1, 6).e()
+        val summaryStyle = theme.getTypography(composer1, 6).bodySmall
         // The summary bits sit at 0x30. Shifting right by 3 moves them to 0x6, the slot of the
         // text's first argument.
-        TextKt.h(
-            summary, null, Color.p(theme.a(composer1, 6).H(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null,
+        TextKt.Text(
+            summary, null, Color.p(theme.getColorScheme(composer1, 6).onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer1, (dirty shr 3) and 0xe, 0, 131066
         )
         composer1.endNode()
@@ -2010,8 +2011,8 @@ fun tableItemCard(
         val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
         val cardDefaults = CardDefaults
         CardKt.Card(
-            modifier, shape, cardDefaults.b(MaterialTheme.a(composer1, 6).g0(), 0L, 0L, 0L, composer1, 24576, 14),
-            cardDefaults.c(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
+            modifier, shape, cardDefaults.cardColors(MaterialTheme.getColorScheme(composer1, 6).surfaceContainer, 0L, 0L, 0L, composer1, 24576, 14),
+            cardDefaults.cardElevation(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
                 1110030420, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
@@ -2074,10 +2075,10 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
             numberColor = Color.Companion.a()
         } else {
             composer.startReplaceGroup(489864458)
-            numberColor = MaterialTheme.a(composer, 6).y()
+            numberColor = MaterialTheme.getColorScheme(composer, 6).onPrimary
             composer.endReplaceGroup()
         }
-        TextKt.h(
+        TextKt.Text(
             number, null, numberColor, null, 0L, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 1572864, 0, 262074
         )
@@ -2115,9 +2116,9 @@ private fun tableItemStatusLabel(
         // R.string.play_button and no icon.
         if (item.isVipOnly && !isVip) {
             composer.startReplaceGroup(-406999916)
-            val lockIcon = LockIcon.get(Icons.a())
+            val lockIcon = LockIcon.get(Icons.Default)
             val modifierCompanion = Modifier.Companion
-            IconKt.d(lockIcon, null, SizeKt.p(modifierCompanion, Dp.i(16.0f)), 0L, composer, 432, 8)
+            IconKt.Icon(lockIcon, null, SizeKt.p(modifierCompanion, Dp.i(16.0f)), 0L, composer, 432, 8)
             SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(4.0f)), composer, 6)
             composer.endReplaceGroup()
         } else {
@@ -2134,8 +2135,8 @@ private fun tableItemStatusLabel(
         }
         val text = StringResources_androidKt.stringResource(textRes, composer, 0)
         composer.endReplaceGroup()
-        val style = MaterialTheme.e(composer, 6).u()
-        TextKt.h(
+        val style = MaterialTheme.getTypography(composer, 6).labelLarge
+        TextKt.Text(
             text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composer, 1572864, 0, 131006
         )

@@ -31,7 +31,7 @@ public final class ComposableSingletons$AGAccountQRCodeDialogKt {
                 ComposerKt.traceEventStart(1058172405, changed, -1,
                         "com.norbelia.total.dialog.ComposableSingletons$AGAccountQRCodeDialogKt.lambda$1058172405.<anonymous> (AGAccountQRCodeDialog.kt:328)");
             }
-            M2TextKt.e(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            M2TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131062);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -129,11 +129,11 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 long scannedColor = AGColorKt.getCOLOR_579647();
                 // Icon size 16, gap 6 and text size 13 match the waiting branch, so both states
                 // share one look. Change them together.
-                M2IconKt.c(checkIcon, null, SizeKt.p(modifier, Dp.i(16.0F)), scannedColor, composer, 432, 0);
+                M2IconKt.Icon(checkIcon, null, SizeKt.p(modifier, Dp.i(16.0F)), scannedColor, composer, 432, 0);
                 SpacerKt.Spacer(SizeKt.p(modifier, Dp.i(6.0F)), composer, 6);
                 String tipText = StringResources_androidKt.stringResource(R.string.ag_scan_scanned_tip, composer, 0);
                 long fontSize = TextUnitKt.getSp(13);
-                M2TextKt.e(tipText, null, AGColorKt.getCOLOR_579647(), fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
+                M2TextKt.Text(tipText, null, AGColorKt.getCOLOR_579647(), fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
                 // There are two endNode() calls, one for each startReusableNode() above, closing the Row and then the
                 // Box around it.
@@ -169,13 +169,13 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Painter wechatIcon = PainterResources_androidKt.painterResource(R.mipmap.wechat, composer, 0);
                 long iconTint = Color.Companion.i();
-                M2IconKt.d(wechatIcon, null, SizeKt.p(modifier, Dp.i(16.0F)), iconTint, composer, Painter.$stable | 0xdb0, 0);
+                M2IconKt.Icon(wechatIcon, null, SizeKt.p(modifier, Dp.i(16.0F)), iconTint, composer, Painter.$stable | 0xdb0, 0);
                 SpacerKt.Spacer(SizeKt.p(modifier, Dp.i(6.0F)), composer, 6);
                 String tipText = StringResources_androidKt.stringResource(R.string.scan_login_waiting_unified_tip, composer, 0);
                 long fontSize = TextUnitKt.getSp(13);
-                // The waiting tip takes its color from Colors.i(MaterialTheme.INSTANCE.getColors(composer, 6)) at alpha 0.85F
+                // The waiting tip takes its color from Colors.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, 6)) at alpha 0.85F
                 // instead of the fixed COLOR_579647.
-                M2TextKt.e(tipText, null, Color.p(Colors.i(MaterialTheme.INSTANCE.getColors(composer, 6)), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, FontWeight.Companion.getMedium(), null,
+                M2TextKt.Text(tipText, null, Color.p(Colors.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, 6)), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, FontWeight.Companion.getMedium(), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // There is only one endNode() here because this branch opens a single Row with no Box
                 // around it.
@@ -200,7 +200,7 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 ComposerKt.traceEventStart(886104405, changed, -1,
                         "com.norbelia.total.dialog.ComposableSingletons$AGScanLoginDialogKt.lambda$886104405.<anonymous> (AGScanLoginDialog.kt:335)");
             }
-            M2TextKt.e(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            M2TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131062);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

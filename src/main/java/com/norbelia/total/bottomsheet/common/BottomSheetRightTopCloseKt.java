@@ -74,7 +74,7 @@ public final class BottomSheetRightTopCloseKt {
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12, null));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             Modifier insetPadded = WindowInsetsPaddingKt.windowInsetsPadding(
-                    BackgroundKt.background(clipped, ColorScheme.X(materialTheme.getColorScheme(composer, 6)), null, 2, null),
+                    BackgroundKt.background(clipped, ColorScheme.getSurfaceVariant(materialTheme.getColorScheme(composer, 6)), null, 2, null),
                     WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6));
             float start = Dp.constructorImpl(20.0f);
             float end = Dp.constructorImpl(20.0f);
@@ -132,7 +132,7 @@ public final class BottomSheetRightTopCloseKt {
             // (i2 >> 3) & 14 moves the onClose bits into the button's first slot. Example: 32 >> 3
             // = 4.
             IconButtonKt.IconButton(onClose, BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, Dp.constructorImpl(34.0f)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                    Color.copy(ColorScheme.G(materialTheme.getColorScheme(composer, 6)), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), false, null, null, null,
+                    Color.copy(ColorScheme.getOnSurfaceVariant(materialTheme.getColorScheme(composer, 6)), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), false, null, null, null,
                     ComposableSingletons$BottomSheetRightTopCloseKt.INSTANCE.getLambda$54138298$anguo(), composer, ((i2 >> 3) & 14) | 1572864, 60);
             // This closes the row. The content must come after it so it lands in the column below
             // the row, not beside the button.

@@ -38,7 +38,7 @@ public final class ComposableSingletons$BottomSheetRightTopCloseKt {
             // description.
             ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
-            long tint = Color.copy(ColorScheme.G(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.75f, 0.0f, 0.0f, 0.0f, 14, null);
+            long tint = Color.copy(ColorScheme.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.75f, 0.0f, 0.0f, 0.0f, 14, null);
             Modifier iconSize = SizeKt.size(Modifier.Companion, Dp.constructorImpl(18.0f));
             IconKt.Icon(icon, description, iconSize, tint, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -38,7 +38,7 @@ public final class ComposableSingletons$AGWeChatMPBindDialogKt {
             }
             // Uses the same text size 14 as the other two labels. Only this one passes null
             // instead of FontWeight.Companion.getBold() as the seventh argument.
-            TextKt.h(StringResources_androidKt.stringResource(R.string.wechat_mp_save_qrcode, composer, 0), null, 0L, null, TextUnitKt.getSp(14), null, null, null, 0L, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.wechat_mp_save_qrcode, composer, 0), null, 0L, null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245742);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -59,7 +59,7 @@ public final class ComposableSingletons$AGWeChatMPBindDialogKt {
             // This one and saveQrCodeLabel pass 1 as the fifteenth argument where loginNowLabel
             // passes 0. The trailing flag integers differ with it, so edit arguments and flags
             // together.
-            TextKt.h(StringResources_androidKt.stringResource(R.string.wechat_mp_open_wechat, composer, 0), null, 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.wechat_mp_open_wechat, composer, 0), null, 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -79,7 +79,7 @@ public final class ComposableSingletons$AGWeChatMPBindDialogKt {
                 ComposerKt.traceEventStart(-397383117, changed, -1,
                         "com.norbelia.total.dialog.ComposableSingletons$AGWeChatMPBindDialogKt.lambda$-397383117.<anonymous> (AGWeChatMPBindDialog.kt:323)");
             }
-            TextKt.h(StringResources_androidKt.stringResource(R.string.login_now, composer, 0), null, 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.login_now, composer, 0), null, 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
