@@ -1,6 +1,6 @@
-// Stand-in adapters (outside code: Compose foundation and UI). MainScreenKt.kt is decompiled code that names
-// modifiers, shapes, arrangements and alignments by the names a shrinker gave them, in their compiled form (Dp and
-// colours as raw floats and longs, `$default` masks). Each object here keeps such a name and hands on to the real
+// Stand-in adapters (outside code: Compose foundation and UI). MainScreenKt.kt is decompiled code that calls
+// modifiers, shapes and arrangements in their compiled form (Dp and colours as raw floats and longs, `$default` masks),
+// which Kotlin cannot call in the library. Each object here takes the library's name and hands on to the real
 // function, using the library's own default for every parameter whose mask bit is set.
 package unnamed
 
@@ -34,46 +34,47 @@ import androidx.compose.foundation.layout.BoxScope as RealBoxScope
 import androidx.compose.foundation.layout.RowScope as RealRowScope
 import androidx.compose.foundation.lazy.LazyListScope as RealLazyListScope
 import androidx.compose.runtime.Updater as RealUpdater
-import androidx.compose.ui.Alignment as RealAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Brush as RealBrush
 
 private fun Int.has(bit: Int) = (this and (1 shl bit)) != 0
 
 object SizeKt {
     /** fillMaxSize(fraction = 1f) */
-    @JvmStatic fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxSize(if (mask.has(0)) 1f else fraction)
 
     /** fillMaxWidth(fraction = 1f) */
-    @JvmStatic fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxWidth(if (mask.has(0)) 1f else fraction)
 
     /** height */
-    @JvmStatic fun i(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** size */
-    @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** width */
-    @JvmStatic fun u(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
 object PaddingKt {
     /** PaddingValues(all) */
-    @JvmStatic fun e(all: Float): PaddingValues = PaddingValues(all.dp)
+    @JvmStatic fun PaddingValues(all: Float): PaddingValues = androidx.compose.foundation.layout.PaddingValues(all.dp)
 
     /** PaddingValues(horizontal, vertical) */
-    @JvmStatic fun f(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+    @JvmStatic fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
 
     /** padding(all) */
-    @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** padding(horizontal, vertical) */
-    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
     /** padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 0.dp) */
-    @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
         modifier.padding(
             if (mask.has(0)) 0.dp else start.dp, if (mask.has(1)) 0.dp else top.dp,
             if (mask.has(2)) 0.dp else end.dp, if (mask.has(3)) 0.dp else bottom.dp
@@ -82,38 +83,38 @@ object PaddingKt {
 
 object ClipKt {
     /** clip */
-    @JvmStatic fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
 
 object BackgroundKt {
     /** background(brush, shape = RectangleShape, alpha = 1f) */
-    @JvmStatic fun b(modifier: Modifier, brush: RealBrush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
+    @JvmStatic fun background(modifier: Modifier, brush: RealBrush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
         modifier.background(brush, if (mask.has(1)) RectangleShape else shape!!, if (mask.has(2)) 1f else alpha)
 
     /** background(color, shape) */
-    @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color.color(), shape)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color.color(), shape)
 
     /** background(color, shape = RectangleShape) */
-    @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
         modifier.background(color.color(), if (mask.has(1)) RectangleShape else shape!!)
 }
 
 object BorderStrokeKt {
     /** BorderStroke(width, color) */
-    @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color.color())
+    @JvmStatic fun BorderStroke(width: Float, color: Long): BorderStroke = androidx.compose.foundation.BorderStroke(width.dp, color.color())
 }
 
 object RoundedCornerShapeKt {
     /** RoundedCornerShape(size) */
-    @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun RoundedCornerShape(size: Float): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
 
     /** CircleShape */
-    @JvmStatic fun f(): RoundedCornerShape = CircleShape
+    @JvmStatic fun getCircleShape(): RoundedCornerShape = CircleShape
 }
 
 object ClickableKt {
     /** clickable(enabled = true, onClickLabel = null, role = null, interactionSource = null, onClick) */
-    @JvmStatic fun l(
+    @JvmStatic fun clickable(
         modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: MutableInteractionSource?,
         onClick: () -> Unit, mask: Int, marker: Any?
     ): Modifier = modifier.clickable(
@@ -125,7 +126,7 @@ object ClickableKt {
 object AnimationModifierKt {
     /** animateContentSize(animationSpec = the library's spring, finishedListener = null) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun b(modifier: Modifier, animationSpec: FiniteAnimationSpec<IntSize>?, finishedListener: Any?, mask: Int, marker: Any?): Modifier {
+    @JvmStatic fun animateContentSize(modifier: Modifier, animationSpec: FiniteAnimationSpec<IntSize>?, finishedListener: Any?, mask: Int, marker: Any?): Modifier {
         val listener = if (mask.has(1)) null else finishedListener as ((IntSize, IntSize) -> Unit)?
         return if (mask.has(0)) modifier.animateContentSize(finishedListener = listener)
         else modifier.animateContentSize(animationSpec!!, listener)
@@ -144,35 +145,21 @@ object Updater {
 }
 
 object Arrangement {
-    @JvmStatic fun c(): RealArrangement.HorizontalOrVertical = RealArrangement.Center
+    @JvmStatic fun getCenter(): RealArrangement.HorizontalOrVertical = RealArrangement.Center
     /** The stats row's spread (SpaceEvenly or SpaceAround; judged from use, SpaceEvenly taken). */
-    @JvmStatic fun e(): RealArrangement.HorizontalOrVertical = RealArrangement.SpaceEvenly
-    @JvmStatic fun f(): RealArrangement.HorizontalOrVertical = RealArrangement.SpaceBetween
-    @JvmStatic fun g(): RealArrangement.Horizontal = RealArrangement.Start
-    @JvmStatic fun h(): RealArrangement.Vertical = RealArrangement.Top
+    @JvmStatic fun getSpaceEvenly(): RealArrangement.HorizontalOrVertical = RealArrangement.SpaceEvenly
+    @JvmStatic fun getSpaceBetween(): RealArrangement.HorizontalOrVertical = RealArrangement.SpaceBetween
+    @JvmStatic fun getStart(): RealArrangement.Horizontal = RealArrangement.Start
+    @JvmStatic fun getTop(): RealArrangement.Vertical = RealArrangement.Top
     /** spacedBy(space) */
-    @JvmStatic fun o(space: Float): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space.dp)
+    @JvmStatic fun spacedBy(space: Float): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space.dp)
 }
 
-object Alignment {
-    object Companion {
-        @JvmStatic fun e(): RealAlignment = RealAlignment.Center
-        @JvmStatic fun g(): RealAlignment.Horizontal = RealAlignment.CenterHorizontally
-        @JvmStatic fun i(): RealAlignment.Vertical = RealAlignment.CenterVertically
-        @JvmStatic fun k(): RealAlignment.Horizontal = RealAlignment.Start
-        @JvmStatic fun l(): RealAlignment.Vertical = RealAlignment.Top
-        @JvmStatic fun o(): RealAlignment = RealAlignment.TopStart
-    }
-}
-
-/** The row scope as the decompiled code names it, with `weight` under its compiled names. */
+/** The row scope the decompiled content lambdas take, with `weight` in its `$default` form. */
 interface RowScope : RealRowScope {
-    /** weight(weight, fill) */
-    fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.weight(weight, fill)
-
     companion object {
         /** weight(weight, fill = true) */
-        @JvmStatic fun b(scope: RealRowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+        @JvmStatic fun weight(scope: RealRowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
             with(scope) { modifier.weight(weight, if (mask.has(1)) true else fill) }
 
         /** The given real row scope seen as this package's RowScope. */
@@ -191,12 +178,12 @@ object ColumnScopeInstance : ColumnScope by LayoutScopes.column()
 /** The box scope a Box gives its content (the library's BoxScopeInstance). */
 object BoxScopeInstance : RealBoxScope by LayoutScopes.box()
 
-/** The lazy list scope as the decompiled code names it, with `item` under its compiled names. */
+/** The lazy list scope the decompiled content lambda takes, with `item` in its `$default` form. */
 interface LazyListScope : RealLazyListScope {
     companion object {
         /** item(key = null, contentType = null, content) */
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun a(scope: RealLazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
+        @JvmStatic fun item(scope: RealLazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
             scope.item(
                 if (mask.has(0)) null else key, if (mask.has(1)) null else contentType,
                 content.lowered<@androidx.compose.runtime.Composable LazyItemScope.() -> Unit>()
@@ -211,5 +198,5 @@ private class ScopedList(real: RealLazyListScope) : LazyListScope, RealLazyListS
 
 /** items(count, key, contentType, itemContent) */
 @Suppress("UNCHECKED_CAST")
-fun RealLazyListScope.d(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+fun RealLazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
     items(count, key, contentType, itemContent.lowered<@androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit>())

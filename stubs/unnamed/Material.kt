@@ -1,7 +1,7 @@
-// Stand-in adapters (outside code: Compose UI, Material 3, Material icons, Kotlin stdlib). MainScreenKt.kt is decompiled
-// code that names colours, text, theme values and Material components by the names a shrinker gave them, in their
-// compiled form (Dp and colours as raw floats and longs, `$default` masks). Each object here keeps such a name and hands
-// on to the real function, using the library's own default for every parameter whose mask bit is set.
+// Stand-in adapters (outside code: Compose UI and Material 3). MainScreenKt.kt is decompiled code that calls colours,
+// text, theme values and Material components in their compiled form (Dp and colours as raw floats and longs, `$default`
+// masks), which Kotlin cannot call in the library. Each object here takes the library's name and hands on to the real
+// function, using the library's own default for every parameter whose mask bit is set.
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -17,8 +17,6 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
@@ -66,17 +64,17 @@ private fun Long.textUnit(): TextUnit = when (this ushr 32) {
 
 object Dp {
     /** Dp(value): a Dp's compiled form is its float. */
-    @JvmStatic fun i(value: Float): Float = RealDp(value).value
+    @JvmStatic fun constructorImpl(value: Float): Float = RealDp(value).value
 }
 
 object ColorKt {
     /** Color(argb) */
-    @JvmStatic fun d(argb: Long): Long = RealColor(argb).bits()
+    @JvmStatic fun Color(argb: Long): Long = RealColor(argb).bits()
 }
 
 object Color {
     /** copy(alpha, red, green, blue), each defaulting to this colour's own */
-    @JvmStatic fun p(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+    @JvmStatic fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
         val c = color.color()
         return c.copy(
             if (mask.has(0)) c.alpha else alpha, if (mask.has(1)) c.red else red,
@@ -85,20 +83,20 @@ object Color {
     }
 
     /** box: the Color object of a compiled colour */
-    @JvmStatic fun l(color: Long): RealColor = color.color()
+    @JvmStatic fun boxImpl(color: Long): RealColor = color.color()
 
     object Companion {
-        @JvmStatic fun a(): Long = RealColor.Black.bits()
-        @JvmStatic fun h(): Long = RealColor.Transparent.bits()
-        @JvmStatic fun i(): Long = RealColor.Unspecified.bits()
-        @JvmStatic fun j(): Long = RealColor.White.bits()
+        @JvmStatic fun getBlack(): Long = RealColor.Black.bits()
+        @JvmStatic fun getTransparent(): Long = RealColor.Transparent.bits()
+        @JvmStatic fun getUnspecified(): Long = RealColor.Unspecified.bits()
+        @JvmStatic fun getWhite(): Long = RealColor.White.bits()
     }
 }
 
 object Brush {
     object Companion {
         /** verticalGradient(colors, startY = 0f, endY = Infinity, tileMode = Clamp) (vertical judged from use) */
-        @JvmStatic fun f(companion: Companion, colors: List<RealColor>, startY: Float, endY: Float, tileMode: Int, mask: Int, marker: Any?): RealBrush =
+        @JvmStatic fun verticalGradient(companion: Companion, colors: List<RealColor>, startY: Float, endY: Float, tileMode: Int, mask: Int, marker: Any?): RealBrush =
             RealBrush.verticalGradient(
                 colors, if (mask.has(1)) 0f else startY, if (mask.has(2)) Float.POSITIVE_INFINITY else endY,
                 if (mask.has(3)) TileMode.Clamp else TILE_MODES.first { it.hashCode() == tileMode }
@@ -108,20 +106,10 @@ object Brush {
     }
 }
 
-object FontWeight {
-    /** Weights judged from use: a = Bold, b = ExtraBold, d = Medium, f = SemiBold. */
-    object Companion {
-        @JvmStatic fun a(): RealFontWeight = RealFontWeight.Bold
-        @JvmStatic fun b(): RealFontWeight = RealFontWeight.ExtraBold
-        @JvmStatic fun d(): RealFontWeight = RealFontWeight.Medium
-        @JvmStatic fun f(): RealFontWeight = RealFontWeight.SemiBold
-    }
-}
-
 object TextOverflow {
     object Companion {
         /** Ellipsis, in its compiled form (its int) */
-        @JvmStatic fun b(): Int = RealTextOverflow.Ellipsis.hashCode()
+        @JvmStatic fun getEllipsis(): Int = RealTextOverflow.Ellipsis.hashCode()
     }
 }
 
@@ -280,26 +268,10 @@ object AndroidCompositionLocals_androidKt {
 object SnapshotStateKt {
     /** mutableStateOf(value, policy = structuralEqualityPolicy()) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <T> j(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
-        mutableStateOf(value, if (mask.has(1)) structuralEqualityPolicy() else policy!!)
+    @JvmStatic fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(value, if (mask.has(1)) structuralEqualityPolicy() else policy!!)
 
     /** mutableStateListOf() */
-    @JvmStatic fun h(): SnapshotStateList<Any> = mutableStateListOf()
+    @JvmStatic fun mutableStateListOf(): SnapshotStateList<Any> = androidx.compose.runtime.mutableStateListOf()
 }
 
-object CollectionsKt {
-    /** listOf(vararg) */
-    @JvmStatic fun <T> r(elements: Array<out T>): List<T> = listOf(*elements)
-
-    /** firstOrNull */
-    @JvmStatic fun <T> d0(list: List<T>): T? = list.firstOrNull()
-}
-
-object StringsKt {
-    /** split(delimiters, ignoreCase = false, limit = 0) */
-    @JvmStatic fun O0(text: CharSequence, delimiters: Array<out String>, ignoreCase: Boolean, limit: Int, mask: Int, marker: Any?): List<String> =
-        text.split(*delimiters, ignoreCase = if (mask.has(1)) false else ignoreCase, limit = if (mask.has(2)) 0 else limit)
-
-    /** toLongOrNull */
-    @JvmStatic fun x(text: String): Long? = text.toLongOrNull()
-}

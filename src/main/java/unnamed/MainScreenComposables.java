@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.norbelia.pinball.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -134,7 +135,7 @@ public final class MainScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1900762430, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1900762430.<anonymous> (MainScreen.kt:437)");
             }
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.i(20.0F)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(20.0F)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -156,12 +157,12 @@ public final class MainScreenComposables {
                 ComposerKt.traceEventStart(254292469, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$254292469.<anonymous> (MainScreen.kt:566)");
             }
             ImageVector imageVector$iv = PlayArrowKt.getPlayArrow(Icons.INSTANCE.getDefault());
-            Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(24.0F));
+            Modifier modifier$iv = SizeKt.size(Modifier.Companion, Dp.constructorImpl(24.0F));
             IconKt.Icon(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
-            SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8.0F)), $composer, 6);
             String text$iv = StringResources_androidKt.stringResource(R.string.S, $composer, 0);
             TextStyle textStyle$iv = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium();
-            TextKt.Text(text$iv, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 1572864, 0, 131006);
+            TextKt.Text(text$iv, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -184,9 +185,9 @@ public final class MainScreenComposables {
             }
             String text = StringResources_androidKt.stringResource(R.string.Y, $composer, 0);
             // The only non-zero padding argument is 8.
-            Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, Dp.constructorImpl(8.0F), 0.0F, 0.0F, 13, null);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium();
-            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.getBold();
             TextKt.Text(text, modifier, MaterialTheme.INSTANCE.getColorScheme($composer, 6).getOnBackground(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -205,9 +206,9 @@ public final class MainScreenComposables {
                 ComposerKt.traceEventStart(1908761404, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1908761404.<anonymous> (MainScreen.kt:335)");
             }
             String text = StringResources_androidKt.stringResource(R.string.Z, $composer, 0);
-            Modifier modifier = PaddingKt.q(Modifier.Companion, 0.0F, Dp.i(8.0F), 0.0F, 0.0F, 13, null);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, Dp.constructorImpl(8.0F), 0.0F, 0.0F, 13, null);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium();
-            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.getBold();
             TextKt.Text(text, modifier, MaterialTheme.INSTANCE.getColorScheme($composer, 6).getOnBackground(), null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -230,10 +231,10 @@ public final class MainScreenComposables {
                 ComposerKt.traceEventStart(1614981013, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1614981013.<anonymous> (MainScreen.kt:425)");
             }
             ImageVector imageVector$iv = InfoKt.getInfo(Icons.INSTANCE.getDefault());
-            Modifier modifier$iv = SizeKt.p(Modifier.Companion, Dp.i(18.0F));
+            Modifier modifier$iv = SizeKt.size(Modifier.Companion, Dp.constructorImpl(18.0F));
             IconKt.Icon(imageVector$iv, null, modifier$iv, 0L, $composer, 432, 8);
-            SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.i(8.0F)), $composer, 6);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.E, $composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8.0F)), $composer, 6);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.E, $composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -256,12 +257,12 @@ public final class MainScreenComposables {
                 ComposerKt.traceEventStart(68534713, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$68534713.<anonymous> (MainScreen.kt:773)");
             }
             String text = "VIP";
-            Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.i(4.0F), Dp.i(1.0F));
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(4.0F), Dp.constructorImpl(1.0F));
             // The colour is a fixed literal and does not come from MaterialTheme.INSTANCE, unlike the text colour
             // in titleComposable.
-            long color = ColorKt.d(4294947584L);
+            long color = ColorKt.Color(4294947584L);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.getBold();
             TextKt.Text(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573302, 0, 131000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -281,10 +282,10 @@ public final class MainScreenComposables {
             }
             String text = StringResources_androidKt.stringResource(R.string.G0, $composer, 0);
             // The padding values here are 10 and 4. sectionComposable uses 4 and 1.
-            Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.i(10.0F), Dp.i(4.0F));
-            long color = ColorKt.d(4294956800L);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(10.0F), Dp.constructorImpl(4.0F));
+            long color = ColorKt.Color(4294956800L);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight fontFamily = FontWeight.Companion.getBold();
             TextKt.Text(text, modifier, color, null, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1573296, 0, 131000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -304,7 +305,7 @@ public final class MainScreenComposables {
             }
             String text = StringResources_androidKt.stringResource(R.string.u, $composer, 0);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleLarge();
-            TextKt.Text(text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572864, 0, 131006);
+            TextKt.Text(text, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

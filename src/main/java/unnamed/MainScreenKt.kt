@@ -19,7 +19,9 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -43,9 +45,9 @@ private fun tableItemSurface(item: TableItem, scope: AnimatedVisibilityScope, co
             )
         }
         SurfaceKt.Surface(
-            PaddingKt.q(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.i(10.0f), 0.0f, 0.0f, 13, null),
-            RoundedCornerShapeKt.c(Dp.i(10.0f)),
-            Color.p(MaterialTheme.getColorScheme(composer, 6).surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14, null),
+            PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(10.0f), 0.0f, 0.0f, 13, null),
+            RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(10.0f)),
+            Color.copy(MaterialTheme.getColorScheme(composer, 6).surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14, null),
             0L, 0.0f, 0.0f, null,
             ComposableLambdaKt.rememberComposableLambda(-2073212341, true, { c: Composer, ch: Int -> tableItemTitle(item, c, ch) }, composer, 54),
             composer, 12582918, 120
@@ -74,7 +76,7 @@ private fun tableItemTitle(item: TableItem, composer: Composer, changed: Int) {
         val style = theme.getTypography(composer, 6).bodySmall
         val color = theme.getColorScheme(composer, 6).onSurfaceVariant
         TextKt.Text(
-            text, PaddingKt.m(Modifier.Companion, Dp.i(12.0f)), color, null, 0L, null, null, null, 0L, null, null, 0L,
+            text, PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(12.0f)), color, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, style, composer, 48, 0, 131064
         )
         if (isTraceInProgress()) {
@@ -153,12 +155,12 @@ fun arcadeHeroCard(
         }
         // The clip radius matches the 20dp card shape so the clipped area and the card outline
         // line up.
-        val modifier = ClipKt.a(SizeKt.h(Modifier.Companion, 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.i(20.0f)))
-        val shape = RoundedCornerShapeKt.c(Dp.i(20.0f))
+        val modifier = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(20.0f)))
+        val shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(20.0f))
         val cardDefaults = CardDefaults
         CardKt.Card(
-            modifier, shape, cardDefaults.cardColors(Color.Companion.h(), 0L, 0L, 0L, composer1, 24582, 14),
-            cardDefaults.cardElevation(Dp.i(6.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
+            modifier, shape, cardDefaults.cardColors(Color.Companion.getTransparent(), 0L, 0L, 0L, composer1, 24582, 14),
+            cardDefaults.cardElevation(Dp.constructorImpl(6.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
                 1553743113, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
@@ -214,7 +216,7 @@ fun mainScreen(composer: Composer, changed: Int) {
         val lifecycleOwner = composer1.consume(AndroidCompositionLocals_androidKt.j()) as LifecycleOwner
         var resumeCountSlot = composer1.rememberedValue()
         if (resumeCountSlot === companion.Empty) {
-            resumeCountSlot = SnapshotStateKt.j(0, null, 2, null)
+            resumeCountSlot = SnapshotStateKt.mutableStateOf(0, null, 2, null)
             composer1.updateRememberedValue(resumeCountSlot)
         }
         // Bumped on every ON_RESUME so the keyed values below are read again from the preferences.
@@ -233,8 +235,8 @@ fun mainScreen(composer: Composer, changed: Int) {
             // Tables are numbered 1 to 7, and the last argument is true only for 4 to 7.
             // selectLevel's "level > 3" rule and the high score loop over levels 1 to 7 depend on
             // this list. Change all three together.
-            tablesSlot = CollectionsKt.r(
-                arrayOf(
+            tablesSlot = listOf(
+                *arrayOf(
                     TableItem(
                         1, R.string.table_1_name, R.string.table_1_summary, R.string.table_1_details,
                         "\u2605\u2605\u2606\u2606\u2606", false
@@ -274,49 +276,49 @@ fun mainScreen(composer: Composer, changed: Int) {
         // showFPS, true for the rest.
         var unlimitedBallsSlot = composer1.rememberedValue()
         if (unlimitedBallsSlot === companion.Empty) {
-            unlimitedBallsSlot = SnapshotStateKt.j(preferences.getBoolean("unlimitedBalls", false), null, 2, null)
+            unlimitedBallsSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("unlimitedBalls", false), null, 2, null)
             composer1.updateRememberedValue(unlimitedBallsSlot)
         }
         val unlimitedBalls = unlimitedBallsSlot as MutableState<Boolean>
         var hapticSlot = composer1.rememberedValue()
         if (hapticSlot === companion.Empty) {
-            hapticSlot = SnapshotStateKt.j(preferences.getBoolean("haptic", true), null, 2, null)
+            hapticSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("haptic", true), null, 2, null)
             composer1.updateRememberedValue(hapticSlot)
         }
         val haptic = hapticSlot as MutableState<Boolean>
         var independentFlippersSlot = composer1.rememberedValue()
         if (independentFlippersSlot === companion.Empty) {
-            independentFlippersSlot = SnapshotStateKt.j(preferences.getBoolean("independentFlippers", true), null, 2, null)
+            independentFlippersSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("independentFlippers", true), null, 2, null)
             composer1.updateRememberedValue(independentFlippersSlot)
         }
         val independentFlippers = independentFlippersSlot as MutableState<Boolean>
         var useOpenGLSlot = composer1.rememberedValue()
         if (useOpenGLSlot === companion.Empty) {
-            useOpenGLSlot = SnapshotStateKt.j(preferences.getBoolean("useOpenGL", true), null, 2, null)
+            useOpenGLSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("useOpenGL", true), null, 2, null)
             composer1.updateRememberedValue(useOpenGLSlot)
         }
         val useOpenGL = useOpenGLSlot as MutableState<Boolean>
         var showFpsSlot = composer1.rememberedValue()
         if (showFpsSlot === companion.Empty) {
-            showFpsSlot = SnapshotStateKt.j(preferences.getBoolean("showFPS", false), null, 2, null)
+            showFpsSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("showFPS", false), null, 2, null)
             composer1.updateRememberedValue(showFpsSlot)
         }
         val showFps = showFpsSlot as MutableState<Boolean>
         var soundSlot = composer1.rememberedValue()
         if (soundSlot === companion.Empty) {
-            soundSlot = SnapshotStateKt.j(preferences.getBoolean("sound", true), null, 2, null)
+            soundSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("sound", true), null, 2, null)
             composer1.updateRememberedValue(soundSlot)
         }
         val sound = soundSlot as MutableState<Boolean>
         var musicSlot = composer1.rememberedValue()
         if (musicSlot === companion.Empty) {
-            musicSlot = SnapshotStateKt.j(preferences.getBoolean("music", true), null, 2, null)
+            musicSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("music", true), null, 2, null)
             composer1.updateRememberedValue(musicSlot)
         }
         val music = musicSlot as MutableState<Boolean>
         var tableStateListSlot = composer1.rememberedValue()
         if (tableStateListSlot === companion.Empty) {
-            tableStateListSlot = SnapshotStateKt.h()
+            tableStateListSlot = SnapshotStateKt.mutableStateListOf()
             composer1.updateRememberedValue(tableStateListSlot)
         }
         val tableStateList = tableStateListSlot as SnapshotStateList<Any>
@@ -364,8 +366,8 @@ fun mainScreen(composer: Composer, changed: Int) {
                 // best starts at 0, the result is 0 when nothing is stored and never negative.
                 // Example: if level 2 yields 12000 and level 5 yields 8500, best is 12000.
                 if (scores.length > 0) {
-                    val entry = CollectionsKt.d0(StringsKt.O0(scores, arrayOf(","), false, 0, 6, null)) as String?
-                    val parsed: Long? = if (entry != null) StringsKt.x(entry) else null
+                    val entry = scores.split(",").firstOrNull()
+                    val parsed: Long? = if (entry != null) entry.toLongOrNull() else null
                     val score = parsed ?: 0L
                     if (score > best) {
                         best = score
@@ -498,13 +500,13 @@ private fun populateMainContent(
     music: MutableState<Boolean>,
     listScope: LazyListScope,
 ) {
-    LazyListScope.a(
+    LazyListScope.item(
         listScope, null, null,
         composableLambdaInstance(-1774887422, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
             arcadeHeroItem(highScore, playCount, isVip, initialLevel, onSelectLevel, activity, itemScope, c, ch)
         }), 3, null
     )
-    LazyListScope.a(
+    LazyListScope.item(
         listScope, null, null,
         composableLambdaInstance(-226723783, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
             mainSettingsHeader(isVip, itemScope, c, ch)
@@ -513,13 +515,13 @@ private fun populateMainContent(
     val defaultContentType = NullContentType
     // One item for each entry of tables. TableItemsProvider and TableItemContent get the same
     // list, so index i points to the same table in both.
-    listScope.d(
+    listScope.items(
         tables.size, null, TableItemsProvider(defaultContentType, tables),
         composableLambdaInstance(802480018, true, TableItemContent(tables, preferences, tableStateList, isVip, onSelectLevel, activity))
     )
     val singletons = MainScreenSingletons
-    LazyListScope.a(listScope, null, null, singletons.tablesFooterItem(), 3, null)
-    LazyListScope.a(
+    LazyListScope.item(listScope, null, null, singletons.tablesFooterItem(), 3, null)
+    LazyListScope.item(
         listScope, null, null,
         composableLambdaInstance(-234722757, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
             powerUpsSection(
@@ -528,14 +530,14 @@ private fun populateMainContent(
             )
         }), 3, null
     )
-    LazyListScope.a(listScope, null, null, singletons.settingsDividerItem(), 3, null)
-    LazyListScope.a(
+    LazyListScope.item(listScope, null, null, singletons.settingsDividerItem(), 3, null)
+    LazyListScope.item(
         listScope, null, null,
         composableLambdaInstance(-242721731, true, { itemScope: LazyItemScope, c: Composer, ch: Int ->
             audioSettingsSection(activity, preferences, sound, music, itemScope, c, ch)
         }), 3, null
     )
-    LazyListScope.a(listScope, null, null, singletons.listFooterItem(), 3, null)
+    LazyListScope.item(listScope, null, null, singletons.listFooterItem(), 3, null)
 }
 
 private fun arcadeHeroItem(
@@ -625,11 +627,11 @@ fun mainScreenContent(
         if (isTraceInProgress()) {
             traceEventStart(180041005, changed, -1, "com.norbelia.pinball.ui.MainScreen.<anonymous> (MainScreen.kt:166)")
         }
-        val modifier = BackgroundKt.d(
-            SizeKt.f(Modifier.Companion, 0.0f, 1, null), MaterialTheme.getColorScheme(composer, 6).background, null, 2, null
+        val modifier = BackgroundKt.background(
+            SizeKt.fillMaxSize(Modifier.Companion, 0.0f, 1, null), MaterialTheme.getColorScheme(composer, 6).background, null, 2, null
         )
-        val contentPadding = PaddingKt.e(Dp.i(16.0f))
-        val arrangement = Arrangement.o(Dp.i(16.0f))
+        val contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(16.0f))
+        val arrangement = Arrangement.spacedBy(Dp.constructorImpl(16.0f))
         // The state holders and tableStateList are not in this key list. Their values are read
         // inside the item lambdas. If a caller started passing new holder objects between runs,
         // they would have to join the keys.
@@ -668,9 +670,9 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:193)"
             )
         }
-        val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
-        val verticalAlignment = Alignment.Companion.i()
-        val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.f(), verticalAlignment, composer, 54)
+        val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
+        val verticalAlignment = Alignment.CenterVertically
+        val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.getSpaceBetween(), verticalAlignment, composer, 54)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, modifier)
@@ -696,7 +698,7 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         val theme = MaterialTheme
         val titleStyle = theme.getTypography(composer, 6).titleMedium
         val fontWeights = FontWeight.Companion
-        val titleWeight = fontWeights.a()
+        val titleWeight = fontWeights.Bold
         TextKt.Text(
             title, null, theme.getColorScheme(composer, 6).onBackground, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, titleStyle, composer, 1572864, 0, 131002
@@ -707,7 +709,7 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
             val vipLabel = StringResources_androidKt.stringResource(R.string.vip_unlocked, composer, 0)
             val vipStyle = theme.getTypography(composer, 6).bodySmall
             TextKt.Text(
-                vipLabel, null, theme.getColorScheme(composer, 6).primary, null, 0L, null, fontWeights.f(), null, 0L, null, null, 0L,
+                vipLabel, null, theme.getColorScheme(composer, 6).primary, null, 0L, null, fontWeights.SemiBold, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, vipStyle, composer, 1572864, 0, 131002
             )
             composer.endReplaceGroup()
@@ -744,12 +746,12 @@ private fun powerUpsSection(
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:253)"
             )
         }
-        val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
-        val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
+        val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
+        val shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(16.0f))
         val cardDefaults = CardDefaults
         CardKt.Card(
             modifier, shape, cardDefaults.cardColors(MaterialTheme.getColorScheme(composer, 6).surfaceContainer, 0L, 0L, 0L, composer, 24576, 14),
-            cardDefaults.cardElevation(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
+            cardDefaults.cardElevation(Dp.constructorImpl(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
                 -1286377299, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
@@ -785,11 +787,11 @@ fun tableItemCardContent(
             traceEventStart(1110030420, changed, -1, "com.norbelia.pinball.ui.TableItemCard.<anonymous> (MainScreen.kt:605)")
         }
         val modifierCompanion = Modifier.Companion
-        val columnModifier = PaddingKt.m(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.i(16.0f))
+        val columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(16.0f))
         val arrangement = Arrangement
-        val columnArrangement = arrangement.h()
+        val columnArrangement = arrangement.getTop()
         val alignment = Alignment.Companion
-        val measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.Start, composer, 0)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
@@ -811,9 +813,9 @@ fun tableItemCardContent(
         Updater.d(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
-        val headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
-        val headerAlignment = alignment.i()
-        val measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.f(), headerAlignment, composer, 54)
+        val headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
+        val headerAlignment = alignment.CenterVertically
+        val measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), headerAlignment, composer, 54)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, headerModifier)
@@ -834,9 +836,9 @@ fun tableItemCardContent(
         Updater.d(updater1, node.j())
         Updater.e(updater1, materialized1, node.n())
         val rowScope: RowScope = RowScopeInstance
-        val titleRowAlignment = alignment.i()
-        val titleRowModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null)
-        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), titleRowAlignment, composer, 48)
+        val titleRowAlignment = alignment.CenterVertically
+        val titleRowModifier = RowScope.weight(rowScope, modifierCompanion, 1.0f, false, 2, null)
+        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), titleRowAlignment, composer, 48)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, titleRowModifier)
@@ -856,8 +858,8 @@ fun tableItemCardContent(
         Updater.e(updater2, keyHash2, node.l())
         Updater.d(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
-        val badgeModifier = SizeKt.p(modifierCompanion, Dp.i(38.0f))
-        val badgeShape = RoundedCornerShapeKt.f()
+        val badgeModifier = SizeKt.size(modifierCompanion, Dp.constructorImpl(38.0f))
+        val badgeShape = RoundedCornerShapeKt.getCircleShape()
         val badgeColor: Long
         // The badge color depends only on isVipOnly, so VIP-only tables keep their highlight for
         // VIP users too.
@@ -866,7 +868,7 @@ fun tableItemCardContent(
             composer.endReplaceGroup()
             // The same color literal appears on the locked play button and on the VIP feature
             // badge in powerUpToggleRow. Change them together.
-            badgeColor = ColorKt.d(4294947584L)
+            badgeColor = ColorKt.Color(4294947584L)
         } else {
             composer.startReplaceGroup(49602429)
             badgeColor = MaterialTheme.getColorScheme(composer, 6).primary
@@ -877,9 +879,9 @@ fun tableItemCardContent(
             ComposableLambdaKt.rememberComposableLambda(481889627, true, { c: Composer, ch: Int -> tableItemBadge(item, c, ch) }, composer, 54),
             composer, 12582918, 120
         )
-        SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(12.0f)), composer, 6)
-        val textColumnModifier = rowScope.a(modifierCompanion, 1.0f, false)
-        val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0)
+        SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(12.0f)), composer, 6)
+        val textColumnModifier = with(rowScope) { modifierCompanion.weight(1.0f, false) }
+        val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.Start, composer, 0)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, textColumnModifier)
@@ -903,22 +905,22 @@ fun tableItemCardContent(
         val theme = MaterialTheme
         val titleStyle = theme.getTypography(composer, 6).titleMedium
         val fontWeights = FontWeight.Companion
-        val titleWeight = fontWeights.a()
+        val titleWeight = fontWeights.Bold
         TextKt.Text(
             title, null, theme.getColorScheme(composer, 6).onSurface, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
-            TextOverflow.Companion.b(), false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522
+            TextOverflow.Companion.getEllipsis(), false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522
         )
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer, 6)
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(2.0f)), composer, 6)
         // item.difficulty is inserted into R.string.difficulty_format.
         val difficultyText = StringResources_androidKt.stringResource(R.string.difficulty_format, arrayOf<Any>(item.difficulty), composer, 0)
         val difficultyStyle = theme.getTypography(composer, 6).bodySmall
         TextKt.Text(
-            difficultyText, null, Color.p(theme.getColorScheme(composer, 6).onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L,
+            difficultyText, null, Color.copy(theme.getColorScheme(composer, 6).onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, difficultyStyle, composer, 0, 0, 131066
         )
         composer.endNode()
         composer.endNode()
-        val buttonShape = RoundedCornerShapeKt.c(Dp.i(10.0f))
+        val buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(10.0f))
         val buttonDefaults = ButtonDefaults
         val containerColor: Long
         // A table is locked when it is VIP-only and the user is not VIP. The same test sets the
@@ -926,7 +928,7 @@ fun tableItemCardContent(
         if (item.isVipOnly && !isVip) {
             composer.startReplaceGroup(-1756481621)
             composer.endReplaceGroup()
-            containerColor = ColorKt.d(4294947584L)
+            containerColor = ColorKt.Color(4294947584L)
         } else {
             composer.startReplaceGroup(-1756480063)
             containerColor = theme.getColorScheme(composer, 6).primary
@@ -936,7 +938,7 @@ fun tableItemCardContent(
         if (item.isVipOnly && !isVip) {
             composer.startReplaceGroup(-1756477345)
             composer.endReplaceGroup()
-            contentColor = Color.Companion.a()
+            contentColor = Color.Companion.getBlack()
         } else {
             composer.startReplaceGroup(-1756476157)
             contentColor = theme.getColorScheme(composer, 6).onPrimary
@@ -946,7 +948,7 @@ fun tableItemCardContent(
         // and label.
         ButtonKt.Button(
             onPlay, null, false, buttonShape, buttonDefaults.buttonColors(containerColor, contentColor, 0L, 0L, composer, 24576, 12),
-            null, null, PaddingKt.f(Dp.i(14.0f), Dp.i(6.0f)), null,
+            null, null, PaddingKt.PaddingValues(Dp.constructorImpl(14.0f), Dp.constructorImpl(6.0f)), null,
             ComposableLambdaKt.rememberComposableLambda(
                 1054301258, true,
                 { buttonScope: RowScope, c: Composer, ch: Int -> tableItemStatusLabel(item, isVip, buttonScope, c, ch) },
@@ -955,17 +957,17 @@ fun tableItemCardContent(
             composer, 817889280, 358
         )
         composer.endNode()
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(10.0f)), composer, 6)
         val description = StringResources_androidKt.stringResource(item.descriptionRes, composer, 0)
         val descriptionStyle = theme.getTypography(composer, 6).bodyMedium
         TextKt.Text(
-            description, null, Color.p(theme.getColorScheme(composer, 6).onSurface, 0.85f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
+            description, null, Color.copy(theme.getColorScheme(composer, 6).onSurface, 0.85f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066
         )
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(8.0f)), composer, 6)
-        val footerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
-        val footerAlignment = alignment.i()
-        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.f(), footerAlignment, composer, 54)
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(8.0f)), composer, 6)
+        val footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
+        val footerAlignment = alignment.CenterVertically
+        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), footerAlignment, composer, 54)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, footerModifier)
@@ -988,12 +990,12 @@ fun tableItemCardContent(
         // label is inserted into R.string.table_label_format.
         val labelText = StringResources_androidKt.stringResource(R.string.table_label_format, arrayOf<Any>(label), composer, 0)
         val labelStyle = theme.getTypography(composer, 6).bodySmall
-        val labelWeight = fontWeights.f()
+        val labelWeight = fontWeights.SemiBold
         TextKt.Text(
             labelText, null, theme.getColorScheme(composer, 6).primary, null, 0L, null, labelWeight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002
         )
-        val toggleClip = ClipKt.a(modifierCompanion, RoundedCornerShapeKt.c(Dp.i(8.0f)))
+        val toggleClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8.0f)))
         val toggleChanged = composer.changed(onToggle)
         var toggleSlot = composer.rememberedValue()
         if (toggleChanged || toggleSlot === Composer.Empty) {
@@ -1002,12 +1004,12 @@ fun tableItemCardContent(
             toggleSlot = { invokeAction(onToggle) }
             composer.updateRememberedValue(toggleSlot)
         }
-        val toggleModifier = PaddingKt.n(
-            ClickableKt.l(toggleClip, false, null, null, null, toggleSlot as () -> Unit, 15, null),
-            Dp.i(6.0f), Dp.i(4.0f)
+        val toggleModifier = PaddingKt.padding(
+            ClickableKt.clickable(toggleClip, false, null, null, null, toggleSlot as () -> Unit, 15, null),
+            Dp.constructorImpl(6.0f), Dp.constructorImpl(4.0f)
         )
-        val toggleAlignment = alignment.i()
-        val measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.g(), toggleAlignment, composer, 48)
+        val toggleAlignment = alignment.CenterVertically
+        val measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.getStart(), toggleAlignment, composer, 48)
         val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
         val locals5 = composer.currentCompositionLocalMap
         val materialized5 = ComposedModifierKt.f(composer, toggleModifier)
@@ -1030,7 +1032,7 @@ fun tableItemCardContent(
         val detailsText = StringResources_androidKt.stringResource(R.string.details_toggle, composer, 0)
         val detailsStyle = theme.getTypography(composer, 6).labelSmall
         TextKt.Text(
-            detailsText, null, Color.p(theme.getColorScheme(composer, 6).onSurface, 0.8f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
+            detailsText, null, Color.copy(theme.getColorScheme(composer, 6).onSurface, 0.8f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 131066
         )
         val filledIcons = Icons.Default
@@ -1038,7 +1040,7 @@ fun tableItemCardContent(
         // through onToggle.
         IconKt.Icon(
             if (expanded) ExpandedStateIcon.get(filledIcons) else CollapsedStateIcon.get(filledIcons), null,
-            SizeKt.p(modifierCompanion, Dp.i(16.0f)), Color.p(theme.getColorScheme(composer, 6).onSurface, 0.8f, 0.0f, 0.0f, 0.0f, 14, null),
+            SizeKt.size(modifierCompanion, Dp.constructorImpl(16.0f)), Color.copy(theme.getColorScheme(composer, 6).onSurface, 0.8f, 0.0f, 0.0f, 0.0f, 14, null),
             composer, 432, 0
         )
         composer.endNode()
@@ -1082,8 +1084,8 @@ private fun powerUpToggles(
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:259)"
             )
         }
-        val columnModifier = PaddingKt.m(Modifier.Companion, Dp.i(16.0f))
-        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.o(Dp.i(14.0f)), Alignment.Companion.k(), composer, 6)
+        val columnModifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(16.0f))
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dp.constructorImpl(14.0f)), Alignment.Start, composer, 6)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
@@ -1247,20 +1249,20 @@ fun arcadeHeroCardContent(
             traceEventStart(1553743113, changed, -1, "com.norbelia.pinball.ui.ArcadeHeroCard.<anonymous> (MainScreen.kt:462)")
         }
         val modifierCompanion = Modifier.Companion
-        val boxModifier = PaddingKt.m(
-            BackgroundKt.b(
-                SizeKt.h(modifierCompanion, 0.0f, 1, null),
-                Brush.Companion.f(
+        val boxModifier = PaddingKt.padding(
+            BackgroundKt.background(
+                SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null),
+                Brush.Companion.verticalGradient(
                     Brush.Companion,
-                    CollectionsKt.r(arrayOf(Color.l(ColorKt.d(4281080141L)), Color.l(ColorKt.d(4279569192L)))),
+                    listOf(Color.boxImpl(ColorKt.Color(4281080141L)), Color.boxImpl(ColorKt.Color(4279569192L))),
                     0.0f, 0.0f, 0, 14, null
                 ),
                 null, 0.0f, 6, null
             ),
-            Dp.i(20.0f)
+            Dp.constructorImpl(20.0f)
         )
         val alignment = Alignment.Companion
-        val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false)
+        val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, boxModifier)
@@ -1282,9 +1284,9 @@ fun arcadeHeroCardContent(
         Updater.d(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val boxScope = BoxScopeInstance
-        val columnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val arrangement = Arrangement
-        val measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.o(Dp.i(14.0f)), alignment.k(), composer, 6)
+        val measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructorImpl(14.0f)), alignment.Start, composer, 6)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, columnModifier)
@@ -1305,8 +1307,8 @@ fun arcadeHeroCardContent(
         Updater.d(updater1, node.j())
         Updater.e(updater1, materialized1, node.n())
         val columnScope = ColumnScopeInstance
-        val headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
-        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.i(), composer, 54)
+        val headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
+        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.CenterVertically, composer, 54)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, headerModifier)
@@ -1327,7 +1329,7 @@ fun arcadeHeroCardContent(
         Updater.d(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
         val rowScope = RowScopeInstance
-        val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0)
+        val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.Start, composer, 0)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1351,16 +1353,16 @@ fun arcadeHeroCardContent(
         val theme = MaterialTheme
         val titleStyle = theme.getTypography(composer, 6).headlineSmall
         val fontWeights = FontWeight.Companion
-        val titleWeight = fontWeights.b()
+        val titleWeight = fontWeights.ExtraBold
         TextKt.Text(
-            title, null, ColorKt.d(4294174975L), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
+            title, null, ColorKt.Color(4294174975L), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
             0, null, titleStyle, composer, 1573248, 0, 131002
         )
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(4.0f)), composer, 6)
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(4.0f)), composer, 6)
         val subtitle = StringResources_androidKt.stringResource(R.string.arcade_subtitle, composer, 0)
         val subtitleStyle = theme.getTypography(composer, 6).bodySmall
         TextKt.Text(
-            subtitle, null, ColorKt.d(4290554532L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            subtitle, null, ColorKt.Color(4290554532L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, subtitleStyle, composer, 384, 0, 131066
         )
         composer.endNode()
@@ -1368,9 +1370,9 @@ fun arcadeHeroCardContent(
         if (isVip) {
             composer.startReplaceGroup(-1046755616)
             SurfaceKt.Surface(
-                null, RoundedCornerShapeKt.c(Dp.i(12.0f)),
-                Color.p(ColorKt.d(4294956800L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
-                BorderStrokeKt.a(Dp.i(1.0f), ColorKt.d(4294956800L)), MainScreenSingletons.vipBadgeContent(),
+                null, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(12.0f)),
+                Color.copy(ColorKt.Color(4294956800L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
+                BorderStrokeKt.BorderStroke(Dp.constructorImpl(1.0f), ColorKt.Color(4294956800L)), MainScreenSingletons.vipBadgeContent(),
                 composer, 14156160, 57
             )
             composer.endReplaceGroup()
@@ -1379,14 +1381,14 @@ fun arcadeHeroCardContent(
             composer.endReplaceGroup()
         }
         composer.endNode()
-        val statsModifier = PaddingKt.n(
-            BackgroundKt.d(
-                ClipKt.a(SizeKt.h(modifierCompanion, 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.i(12.0f))),
-                Color.p(Color.Companion.j(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null
+        val statsModifier = PaddingKt.padding(
+            BackgroundKt.background(
+                ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(12.0f))),
+                Color.copy(Color.Companion.getWhite(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null
             ),
-            Dp.i(16.0f), Dp.i(12.0f)
+            Dp.constructorImpl(16.0f), Dp.constructorImpl(12.0f)
         )
-        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.e(), alignment.l(), composer, 6)
+        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.Top, composer, 6)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, statsModifier)
@@ -1406,8 +1408,8 @@ fun arcadeHeroCardContent(
         Updater.e(updater4, keyHash4, node.l())
         Updater.d(updater4, node.j())
         Updater.e(updater4, materialized4, node.n())
-        val scoreAlignment = alignment.g()
-        val measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.h(), scoreAlignment, composer, 48)
+        val scoreAlignment = alignment.CenterHorizontally
+        val measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), scoreAlignment, composer, 48)
         val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
         val locals5 = composer.currentCompositionLocalMap
         val materialized5 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1431,20 +1433,20 @@ fun arcadeHeroCardContent(
         // in an English locale and "1.234.567" in a German one.
         val scoreText = String.format("%,d", highScore)
         val scoreStyle = theme.getTypography(composer, 6).titleLarge
-        val scoreWeight = fontWeights.a()
+        val scoreWeight = fontWeights.Bold
         TextKt.Text(
-            scoreText, null, ColorKt.d(4278248959L), null, 0L, null, scoreWeight, null, 0L, null, null, 0L, 0, false,
+            scoreText, null, ColorKt.Color(4278248959L), null, 0L, null, scoreWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, scoreStyle, composer, 1573248, 0, 131002
         )
         val scoreLabel = StringResources_androidKt.stringResource(R.string.best_score_label, composer, 0)
         val scoreLabelStyle = theme.getTypography(composer, 6).labelSmall
         TextKt.Text(
-            scoreLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            scoreLabel, null, ColorKt.Color(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, scoreLabelStyle, composer, 384, 0, 131066
         )
         composer.endNode()
-        val countAlignment = alignment.g()
-        val measurePolicy6 = ColumnKt.columnMeasurePolicy(arrangement.h(), countAlignment, composer, 48)
+        val countAlignment = alignment.CenterHorizontally
+        val measurePolicy6 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), countAlignment, composer, 48)
         val keyHash6 = ComposablesKt.b(composer, 0).hashCode()
         val locals6 = composer.currentCompositionLocalMap
         val materialized6 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1468,24 +1470,24 @@ fun arcadeHeroCardContent(
         // score.
         val countText = playCount.toString()
         val countStyle = theme.getTypography(composer, 6).titleLarge
-        val countWeight = fontWeights.a()
+        val countWeight = fontWeights.Bold
         TextKt.Text(
-            countText, null, ColorKt.d(4294918273L), null, 0L, null, countWeight, null, 0L, null, null, 0L, 0, false,
+            countText, null, ColorKt.Color(4294918273L), null, 0L, null, countWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, countStyle, composer, 1573248, 0, 131002
         )
         val countLabel = StringResources_androidKt.stringResource(R.string.play_count_label, composer, 0)
         val countLabelStyle = theme.getTypography(composer, 6).labelSmall
         TextKt.Text(
-            countLabel, null, ColorKt.d(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            countLabel, null, ColorKt.Color(4289773253L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, countLabelStyle, composer, 384, 0, 131066
         )
         composer.endNode()
         composer.endNode()
         // onStart comes from arcadeHeroItem and leads to selectLevel for initialLevel.
         ButtonKt.Button(
-            onStart, SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.i(50.0f)), false,
-            RoundedCornerShapeKt.c(Dp.i(14.0f)),
-            ButtonDefaults.buttonColors(ColorKt.d(4278248959L), ColorKt.d(4279049002L), 0L, 0L, composer, 24630, 12),
+            onStart, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(50.0f)), false,
+            RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(14.0f)),
+            ButtonDefaults.buttonColors(ColorKt.Color(4278248959L), ColorKt.Color(4279049002L), 0L, 0L, composer, 24630, 12),
             null, null, null, null, MainScreenSingletons.startButtonContent(), composer, 805306416, 484
         )
         composer.endNode()
@@ -1525,12 +1527,12 @@ private fun audioSettingsSection(
                 "com.norbelia.pinball.ui.MainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:345)"
             )
         }
-        val modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null)
-        val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
+        val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
+        val shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(16.0f))
         val cardDefaults = CardDefaults
         CardKt.Card(
             modifier, shape, cardDefaults.cardColors(MaterialTheme.getColorScheme(composer, 6).surfaceContainer, 0L, 0L, 0L, composer, 24576, 14),
-            cardDefaults.cardElevation(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
+            cardDefaults.cardElevation(Dp.constructorImpl(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
                 -1294376273, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
@@ -1564,11 +1566,11 @@ private fun audioSettingsContent(
             )
         }
         val modifierCompanion = Modifier.Companion
-        val columnModifier = PaddingKt.m(modifierCompanion, Dp.i(16.0f))
+        val columnModifier = PaddingKt.padding(modifierCompanion, Dp.constructorImpl(16.0f))
         val arrangement = Arrangement
-        val columnArrangement = arrangement.o(Dp.i(14.0f))
+        val columnArrangement = arrangement.spacedBy(Dp.constructorImpl(14.0f))
         val alignment = Alignment.Companion
-        val measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), composer, 6)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.Start, composer, 6)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer, columnModifier)
@@ -1590,8 +1592,8 @@ private fun audioSettingsContent(
         Updater.d(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
-        val soundRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
-        val measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.i(), composer, 54)
+        val soundRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
+        val measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.CenterVertically, composer, 54)
         val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer, soundRowModifier)
@@ -1612,8 +1614,8 @@ private fun audioSettingsContent(
         Updater.d(updater1, node.j())
         Updater.e(updater1, materialized1, node.n())
         val rowScope = RowScopeInstance
-        val soundLabelAlignment = alignment.i()
-        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), soundLabelAlignment, composer, 48)
+        val soundLabelAlignment = alignment.CenterVertically
+        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), soundLabelAlignment, composer, 48)
         val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1637,8 +1639,8 @@ private fun audioSettingsContent(
         val soundIcon = SoundIcon.get(icons.Default)
         val theme = MaterialTheme
         val soundTint = theme.getColorScheme(composer, 6).primary
-        IconKt.Icon(soundIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), soundTint, composer, 432, 0)
-        SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        IconKt.Icon(soundIcon, null, SizeKt.size(modifierCompanion, Dp.constructorImpl(20.0f)), soundTint, composer, 432, 0)
+        SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(10.0f)), composer, 6)
         val soundLabel = StringResources_androidKt.stringResource(R.string.sound_title, composer, 0)
         val soundStyle = theme.getTypography(composer, 6).bodyLarge
         TextKt.Text(
@@ -1657,8 +1659,8 @@ private fun audioSettingsContent(
         }
         SwitchKt.Switch(soundOn, soundSlot as (Boolean) -> Unit, null, null, false, null, null, composer, 0, 124)
         composer.endNode()
-        val musicRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
-        val measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.i(), composer, 54)
+        val musicRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
+        val measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.CenterVertically, composer, 54)
         val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.f(composer, musicRowModifier)
@@ -1678,8 +1680,8 @@ private fun audioSettingsContent(
         Updater.e(updater3, keyHash3, node.l())
         Updater.d(updater3, node.j())
         Updater.e(updater3, materialized3, node.n())
-        val musicLabelAlignment = alignment.i()
-        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.g(), musicLabelAlignment, composer, 48)
+        val musicLabelAlignment = alignment.CenterVertically
+        val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getStart(), musicLabelAlignment, composer, 48)
         val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.f(composer, modifierCompanion)
@@ -1701,8 +1703,8 @@ private fun audioSettingsContent(
         Updater.e(updater4, materialized4, node.n())
         val musicIcon = MusicIcon.get(icons.Default)
         val musicTint = theme.getColorScheme(composer, 6).primary
-        IconKt.Icon(musicIcon, null, SizeKt.p(modifierCompanion, Dp.i(20.0f)), musicTint, composer, 432, 0)
-        SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(10.0f)), composer, 6)
+        IconKt.Icon(musicIcon, null, SizeKt.size(modifierCompanion, Dp.constructorImpl(20.0f)), musicTint, composer, 432, 0)
+        SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(10.0f)), composer, 6)
         val musicLabel = StringResources_androidKt.stringResource(R.string.music_title, composer, 0)
         val musicStyle = theme.getTypography(composer, 6).bodyLarge
         TextKt.Text(
@@ -1726,8 +1728,8 @@ private fun audioSettingsContent(
             composer.updateRememberedValue(aboutSlot)
         }
         ButtonKt.Button(
-            aboutSlot as () -> Unit, SizeKt.h(modifierCompanion, 0.0f, 1, null), false,
-            RoundedCornerShapeKt.c(Dp.i(12.0f)),
+            aboutSlot as () -> Unit, SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null), false,
+            RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(12.0f)),
             ButtonDefaults.buttonColors(theme.getColorScheme(composer, 6).secondaryContainer, theme.getColorScheme(composer, 6).onSecondaryContainer, 0L, 0L, composer, 24576, 12),
             null, null, null, null, MainScreenSingletons.aboutButtonContent(), composer, 805306416, 484
         )
@@ -1847,11 +1849,11 @@ fun powerUpToggleRow(
             traceEventStart(1440011565, dirty, -1, "com.norbelia.pinball.ui.PowerUpToggleRow (MainScreen.kt:752)")
         }
         val modifierCompanion = Modifier.Companion
-        val rowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null)
+        val rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val arrangement = Arrangement
-        val rowArrangement = arrangement.f()
+        val rowArrangement = arrangement.getSpaceBetween()
         val alignment = Alignment.Companion
-        val measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.i(), composer1, 54)
+        val measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.CenterVertically, composer1, 54)
         val keyHash = ComposablesKt.b(composer1, 0).hashCode()
         val locals = composer1.currentCompositionLocalMap
         val materialized = ComposedModifierKt.f(composer1, rowModifier)
@@ -1872,10 +1874,10 @@ fun powerUpToggleRow(
         Updater.e(updater, keyHash, node.l())
         Updater.d(updater, node.j())
         Updater.e(updater, materialized, node.n())
-        val textColumnModifier = PaddingKt.q(
-            RowScope.b(RowScopeInstance, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.i(12.0f), 0.0f, 11, null
+        val textColumnModifier = PaddingKt.padding(
+            RowScope.weight(RowScopeInstance, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.constructorImpl(12.0f), 0.0f, 11, null
         )
-        val measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer1, 0)
+        val measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.Start, composer1, 0)
         val keyHash1 = ComposablesKt.b(composer1, 0).hashCode()
         val locals1 = composer1.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.f(composer1, textColumnModifier)
@@ -1896,8 +1898,8 @@ fun powerUpToggleRow(
         Updater.d(updater1, node.j())
         Updater.e(updater1, materialized1, node.n())
         val columnScope = ColumnScopeInstance
-        val titleRowAlignment = alignment.i()
-        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), titleRowAlignment, composer1, 48)
+        val titleRowAlignment = alignment.CenterVertically
+        val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), titleRowAlignment, composer1, 48)
         val keyHash2 = ComposablesKt.b(composer1, 0).hashCode()
         val locals2 = composer1.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.f(composer1, modifierCompanion)
@@ -1919,7 +1921,7 @@ fun powerUpToggleRow(
         Updater.e(updater2, materialized2, node.n())
         val theme = MaterialTheme
         val titleStyle = theme.getTypography(composer1, 6).bodyLarge
-        val titleWeight = FontWeight.Companion.f()
+        val titleWeight = FontWeight.SemiBold
         // Only title's two bits (dirty and 0xe) are passed on. The 0x180000 part is a fixed value
         // and does not depend on this call.
         TextKt.Text(
@@ -1929,11 +1931,11 @@ fun powerUpToggleRow(
         // The badge uses the same color literal as VIP-only table badges.
         if (vipFeature) {
             composer1.startReplaceGroup(83329207)
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(6.0f)), composer1, 6)
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(6.0f)), composer1, 6)
             SurfaceKt.Surface(
-                null, RoundedCornerShapeKt.c(Dp.i(4.0f)),
-                Color.p(ColorKt.d(4294947584L), 0.15f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
-                BorderStrokeKt.a(Dp.i(0.6f), ColorKt.d(4294947584L)), MainScreenSingletons.vipFeatureBadgeContent(),
+                null, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(4.0f)),
+                Color.copy(ColorKt.Color(4294947584L), 0.15f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0.0f, 0.0f,
+                BorderStrokeKt.BorderStroke(Dp.constructorImpl(0.6f), ColorKt.Color(4294947584L)), MainScreenSingletons.vipFeatureBadgeContent(),
                 composer1, 14156160, 57
             )
             composer1.endReplaceGroup()
@@ -1942,12 +1944,12 @@ fun powerUpToggleRow(
             composer1.endReplaceGroup()
         }
         composer1.endNode()
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.i(2.0f)), composer1, 6)
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(2.0f)), composer1, 6)
         val summaryStyle = theme.getTypography(composer1, 6).bodySmall
         // The summary bits sit at 0x30. Shifting right by 3 moves them to 0x6, the slot of the
         // text's first argument.
         TextKt.Text(
-            summary, null, Color.p(theme.getColorScheme(composer1, 6).onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null,
+            summary, null, Color.copy(theme.getColorScheme(composer1, 6).onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer1, (dirty shr 3) and 0xe, 0, 131066
         )
         composer1.endNode()
@@ -2007,12 +2009,12 @@ fun tableItemCard(
         if (isTraceInProgress()) {
             traceEventStart(-1142794874, dirty, -1, "com.norbelia.pinball.ui.TableItemCard (MainScreen.kt:594)")
         }
-        val modifier = AnimationModifierKt.b(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, null, 3, null)
-        val shape = RoundedCornerShapeKt.c(Dp.i(16.0f))
+        val modifier = AnimationModifierKt.animateContentSize(SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), null, null, 3, null)
+        val shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(16.0f))
         val cardDefaults = CardDefaults
         CardKt.Card(
             modifier, shape, cardDefaults.cardColors(MaterialTheme.getColorScheme(composer1, 6).surfaceContainer, 0L, 0L, 0L, composer1, 24576, 14),
-            cardDefaults.cardElevation(Dp.i(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
+            cardDefaults.cardElevation(Dp.constructorImpl(2.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer1, 1572870, 62), null,
             ComposableLambdaKt.rememberComposableLambda(
                 1110030420, true,
                 { scope: ColumnScope, c: Composer, ch: Int ->
@@ -2040,7 +2042,7 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
                 "com.norbelia.pinball.ui.TableItemCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:625)"
             )
         }
-        val contentAlignment = Alignment.Companion.e()
+        val contentAlignment = Alignment.Center
         val modifierCompanion = Modifier.Companion
         val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
         val keyHash = ComposablesKt.b(composer, 0).hashCode()
@@ -2065,14 +2067,14 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
         Updater.e(updater, materialized, node.n())
         val boxScope = BoxScopeInstance
         val number = item.number.toString()
-        val numberWeight = FontWeight.Companion.a()
+        val numberWeight = FontWeight.Bold
         val numberColor: Long
         // The number's color follows isVipOnly, matching the badge color chosen in
         // tableItemCardContent.
         if (item.isVipOnly) {
             composer.startReplaceGroup(489863270)
             composer.endReplaceGroup()
-            numberColor = Color.Companion.a()
+            numberColor = Color.Companion.getBlack()
         } else {
             composer.startReplaceGroup(489864458)
             numberColor = MaterialTheme.getColorScheme(composer, 6).onPrimary
@@ -2118,8 +2120,8 @@ private fun tableItemStatusLabel(
             composer.startReplaceGroup(-406999916)
             val lockIcon = LockIcon.get(Icons.Default)
             val modifierCompanion = Modifier.Companion
-            IconKt.Icon(lockIcon, null, SizeKt.p(modifierCompanion, Dp.i(16.0f)), 0L, composer, 432, 8)
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.i(4.0f)), composer, 6)
+            IconKt.Icon(lockIcon, null, SizeKt.size(modifierCompanion, Dp.constructorImpl(16.0f)), 0L, composer, 432, 8)
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(4.0f)), composer, 6)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-406811560)
@@ -2137,7 +2139,7 @@ private fun tableItemStatusLabel(
         composer.endReplaceGroup()
         val style = MaterialTheme.getTypography(composer, 6).labelLarge
         TextKt.Text(
-            text, null, 0L, null, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            text, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composer, 1572864, 0, 131006
         )
         if (isTraceInProgress()) {

@@ -76,8 +76,8 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 Modifier.Companion modifier = Modifier.Companion;
                 // The badge fill is COLOR_579647 at alpha 0.15F, the same color the icon and text
                 // below use at full strength.
-                Modifier badgeModifier = PaddingKt.n(BackgroundKt.c(modifier, Color.p(AGColorKt.getCOLOR_579647(), 0.15F, 0.0F, 0.0F, 0.0F, 14, null),
-                        RoundedCornerShapeKt.c(Dp.i(20.0F))), Dp.i(14.0F), Dp.i(6.0F));
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(modifier, Color.copy(AGColorKt.getCOLOR_579647(), 0.15F, 0.0F, 0.0F, 0.0F, 14, null),
+                        RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(20.0F))), Dp.constructorImpl(14.0F), Dp.constructorImpl(6.0F));
                 Alignment.Companion alignment = Alignment.Companion;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -129,8 +129,8 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 long scannedColor = AGColorKt.getCOLOR_579647();
                 // Icon size 16, gap 6 and text size 13 match the waiting branch, so both states
                 // share one look. Change them together.
-                M2IconKt.Icon(checkIcon, null, SizeKt.p(modifier, Dp.i(16.0F)), scannedColor, composer, 432, 0);
-                SpacerKt.Spacer(SizeKt.p(modifier, Dp.i(6.0F)), composer, 6);
+                M2IconKt.Icon(checkIcon, null, SizeKt.size(modifier, Dp.constructorImpl(16.0F)), scannedColor, composer, 432, 0);
+                SpacerKt.Spacer(SizeKt.size(modifier, Dp.constructorImpl(6.0F)), composer, 6);
                 String tipText = StringResources_androidKt.stringResource(R.string.ag_scan_scanned_tip, composer, 0);
                 long fontSize = TextUnitKt.getSp(13);
                 M2TextKt.Text(tipText, null, AGColorKt.getCOLOR_579647(), fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
@@ -168,14 +168,14 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 Updater.e(rowUpdater, rowModifier, uiNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Painter wechatIcon = PainterResources_androidKt.painterResource(R.mipmap.wechat, composer, 0);
-                long iconTint = Color.Companion.i();
-                M2IconKt.Icon(wechatIcon, null, SizeKt.p(modifier, Dp.i(16.0F)), iconTint, composer, Painter.$stable | 0xdb0, 0);
-                SpacerKt.Spacer(SizeKt.p(modifier, Dp.i(6.0F)), composer, 6);
+                long iconTint = Color.Companion.getUnspecified();
+                M2IconKt.Icon(wechatIcon, null, SizeKt.size(modifier, Dp.constructorImpl(16.0F)), iconTint, composer, Painter.$stable | 0xdb0, 0);
+                SpacerKt.Spacer(SizeKt.size(modifier, Dp.constructorImpl(6.0F)), composer, 6);
                 String tipText = StringResources_androidKt.stringResource(R.string.scan_login_waiting_unified_tip, composer, 0);
                 long fontSize = TextUnitKt.getSp(13);
                 // The waiting tip takes its color from Colors.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, 6)) at alpha 0.85F
                 // instead of the fixed COLOR_579647.
-                M2TextKt.Text(tipText, null, Color.p(Colors.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, 6)), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, FontWeight.Companion.getMedium(), null,
+                M2TextKt.Text(tipText, null, Color.copy(Colors.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, 6)), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, FontWeight.Companion.getMedium(), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // There is only one endNode() here because this branch opens a single Row with no Box
                 // around it.
