@@ -10,12 +10,12 @@ public final class ComposablesKt {
     }
 
     /** currentCompositeKeyHashCode */
-    public static long b(Composer composer, int changed) {
+    public static long getCurrentCompositeKeyHashCode(Composer composer, int changed) {
         return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, changed);
     }
 
     /** invalidApplier */
-    public static void d() {
+    public static void invalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 }

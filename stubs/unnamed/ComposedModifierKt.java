@@ -10,7 +10,7 @@ public final class ComposedModifierKt {
     }
 
     /** Composer.materializeModifier */
-    public static Modifier f(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

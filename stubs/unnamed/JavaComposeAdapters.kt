@@ -134,7 +134,7 @@ object JavaComposeAdapters {
         @JvmStatic fun <T> setImpl(composer: Composer, value: Int, block: T.(Int) -> Unit) = RealUpdater<T>(composer).set(value, block)
         @JvmStatic fun <T, V> setImpl(composer: Composer, value: V, block: T.(V) -> Unit) = RealUpdater<T>(composer).set(value, block)
 
-        @JvmStatic fun <T> d(composer: Composer, block: T.() -> Unit) = unnamed.Updater.d(composer, block)
+        @JvmStatic fun <T> reconcileImpl(composer: Composer, block: T.() -> Unit) = unnamed.Updater.reconcileImpl(composer, block)
     }
 
     /** Material 3 `Icon-ww6aTOc(ImageVector, …)`; tint (bit 3) defaults to LocalContentColor. */

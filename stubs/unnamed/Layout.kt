@@ -135,13 +135,13 @@ object AnimationModifierKt {
 
 object Updater {
     /** Updater(composer): the updater is the composer itself. */
-    @JvmStatic fun b(composer: Composer): Composer = composer
+    @JvmStatic fun constructorImpl(composer: Composer): Composer = composer
 
     /** Updater.set */
     @JvmStatic fun <T, V> e(updater: Composer, value: V, block: T.(V) -> Unit) = RealUpdater<T>(updater).set(value, block)
 
     /** Updater.reconcile */
-    @JvmStatic fun <T> d(updater: Composer, block: T.() -> Unit) = RealUpdater<T>(updater).reconcile(block)
+    @JvmStatic fun <T> reconcileImpl(updater: Composer, block: T.() -> Unit) = RealUpdater<T>(updater).reconcile(block)
 }
 
 object Arrangement {

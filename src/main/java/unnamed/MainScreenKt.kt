@@ -673,13 +673,13 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
         val verticalAlignment = Alignment.CenterVertically
         val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.getSpaceBetween(), verticalAlignment, composer, 54)
-        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.f(composer, modifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -687,11 +687,11 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         } else {
             composer.useNode()
         }
-        val updater = Updater.b(composer)
+        val updater = Updater.constructorImpl(composer)
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.d(updater, node.j())
+        Updater.reconcileImpl(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val rowScope = RowScopeInstance
         val title = StringResources_androidKt.stringResource(R.string.tables_title, composer, 0)
@@ -792,13 +792,13 @@ fun tableItemCardContent(
         val columnArrangement = arrangement.getTop()
         val alignment = Alignment.Companion
         val measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.Start, composer, 0)
-        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.f(composer, columnModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -806,22 +806,22 @@ fun tableItemCardContent(
         } else {
             composer.useNode()
         }
-        val updater = Updater.b(composer)
+        val updater = Updater.constructorImpl(composer)
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.d(updater, node.j())
+        Updater.reconcileImpl(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
         val headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val headerAlignment = alignment.CenterVertically
         val measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), headerAlignment, composer, 54)
-        val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
-        val materialized1 = ComposedModifierKt.f(composer, headerModifier)
+        val materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier)
         val factory1 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -829,22 +829,22 @@ fun tableItemCardContent(
         } else {
             composer.useNode()
         }
-        val updater1 = Updater.b(composer)
+        val updater1 = Updater.constructorImpl(composer)
         Updater.e(updater1, measurePolicy1, node.m())
         Updater.e(updater1, locals1, node.o())
         Updater.e(updater1, keyHash1, node.l())
-        Updater.d(updater1, node.j())
+        Updater.reconcileImpl(updater1, node.j())
         Updater.e(updater1, materialized1, node.n())
         val rowScope: RowScope = RowScopeInstance
         val titleRowAlignment = alignment.CenterVertically
         val titleRowModifier = RowScope.weight(rowScope, modifierCompanion, 1.0f, false, 2, null)
         val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), titleRowAlignment, composer, 48)
-        val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
-        val materialized2 = ComposedModifierKt.f(composer, titleRowModifier)
+        val materialized2 = ComposedModifierKt.materializeModifier(composer, titleRowModifier)
         val factory2 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -852,11 +852,11 @@ fun tableItemCardContent(
         } else {
             composer.useNode()
         }
-        val updater2 = Updater.b(composer)
+        val updater2 = Updater.constructorImpl(composer)
         Updater.e(updater2, measurePolicy2, node.m())
         Updater.e(updater2, locals2, node.o())
         Updater.e(updater2, keyHash2, node.l())
-        Updater.d(updater2, node.j())
+        Updater.reconcileImpl(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
         val badgeModifier = SizeKt.size(modifierCompanion, Dp.constructorImpl(38.0f))
         val badgeShape = RoundedCornerShapeKt.getCircleShape()
@@ -882,12 +882,12 @@ fun tableItemCardContent(
         SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(12.0f)), composer, 6)
         val textColumnModifier = with(rowScope) { modifierCompanion.weight(1.0f, false) }
         val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.Start, composer, 0)
-        val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash3 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
-        val materialized3 = ComposedModifierKt.f(composer, textColumnModifier)
+        val materialized3 = ComposedModifierKt.materializeModifier(composer, textColumnModifier)
         val factory3 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -895,11 +895,11 @@ fun tableItemCardContent(
         } else {
             composer.useNode()
         }
-        val updater3 = Updater.b(composer)
+        val updater3 = Updater.constructorImpl(composer)
         Updater.e(updater3, measurePolicy3, node.m())
         Updater.e(updater3, locals3, node.o())
         Updater.e(updater3, keyHash3, node.l())
-        Updater.d(updater3, node.j())
+        Updater.reconcileImpl(updater3, node.j())
         Updater.e(updater3, materialized3, node.n())
         val title = StringResources_androidKt.stringResource(item.titleRes, composer, 0)
         val theme = MaterialTheme
@@ -968,12 +968,12 @@ fun tableItemCardContent(
         val footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val footerAlignment = alignment.CenterVertically
         val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), footerAlignment, composer, 54)
-        val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash4 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
-        val materialized4 = ComposedModifierKt.f(composer, footerModifier)
+        val materialized4 = ComposedModifierKt.materializeModifier(composer, footerModifier)
         val factory4 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -981,11 +981,11 @@ fun tableItemCardContent(
         } else {
             composer.useNode()
         }
-        val updater4 = Updater.b(composer)
+        val updater4 = Updater.constructorImpl(composer)
         Updater.e(updater4, measurePolicy4, node.m())
         Updater.e(updater4, locals4, node.o())
         Updater.e(updater4, keyHash4, node.l())
-        Updater.d(updater4, node.j())
+        Updater.reconcileImpl(updater4, node.j())
         Updater.e(updater4, materialized4, node.n())
         // label is inserted into R.string.table_label_format.
         val labelText = StringResources_androidKt.stringResource(R.string.table_label_format, arrayOf<Any>(label), composer, 0)
@@ -1010,12 +1010,12 @@ fun tableItemCardContent(
         )
         val toggleAlignment = alignment.CenterVertically
         val measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.getStart(), toggleAlignment, composer, 48)
-        val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash5 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals5 = composer.currentCompositionLocalMap
-        val materialized5 = ComposedModifierKt.f(composer, toggleModifier)
+        val materialized5 = ComposedModifierKt.materializeModifier(composer, toggleModifier)
         val factory5 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1023,11 +1023,11 @@ fun tableItemCardContent(
         } else {
             composer.useNode()
         }
-        val updater5 = Updater.b(composer)
+        val updater5 = Updater.constructorImpl(composer)
         Updater.e(updater5, measurePolicy5, node.m())
         Updater.e(updater5, locals5, node.o())
         Updater.e(updater5, keyHash5, node.l())
-        Updater.d(updater5, node.j())
+        Updater.reconcileImpl(updater5, node.j())
         Updater.e(updater5, materialized5, node.n())
         val detailsText = StringResources_androidKt.stringResource(R.string.details_toggle, composer, 0)
         val detailsStyle = theme.getTypography(composer, 6).labelSmall
@@ -1086,13 +1086,13 @@ private fun powerUpToggles(
         }
         val columnModifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(16.0f))
         val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dp.constructorImpl(14.0f)), Alignment.Start, composer, 6)
-        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.f(composer, columnModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1100,11 +1100,11 @@ private fun powerUpToggles(
         } else {
             composer.useNode()
         }
-        val updater = Updater.b(composer)
+        val updater = Updater.constructorImpl(composer)
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.d(updater, node.j())
+        Updater.reconcileImpl(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
         val unlimitedTitle = StringResources_androidKt.stringResource(R.string.unlimited_balls_title, composer, 0)
@@ -1263,13 +1263,13 @@ fun arcadeHeroCardContent(
         )
         val alignment = Alignment.Companion
         val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
-        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.f(composer, boxModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, boxModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1277,22 +1277,22 @@ fun arcadeHeroCardContent(
         } else {
             composer.useNode()
         }
-        val updater = Updater.b(composer)
+        val updater = Updater.constructorImpl(composer)
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.d(updater, node.j())
+        Updater.reconcileImpl(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val boxScope = BoxScopeInstance
         val columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val arrangement = Arrangement
         val measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructorImpl(14.0f)), alignment.Start, composer, 6)
-        val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
-        val materialized1 = ComposedModifierKt.f(composer, columnModifier)
+        val materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier)
         val factory1 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1300,21 +1300,21 @@ fun arcadeHeroCardContent(
         } else {
             composer.useNode()
         }
-        val updater1 = Updater.b(composer)
+        val updater1 = Updater.constructorImpl(composer)
         Updater.e(updater1, measurePolicy1, node.m())
         Updater.e(updater1, locals1, node.o())
         Updater.e(updater1, keyHash1, node.l())
-        Updater.d(updater1, node.j())
+        Updater.reconcileImpl(updater1, node.j())
         Updater.e(updater1, materialized1, node.n())
         val columnScope = ColumnScopeInstance
         val headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.CenterVertically, composer, 54)
-        val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
-        val materialized2 = ComposedModifierKt.f(composer, headerModifier)
+        val materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier)
         val factory2 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1322,20 +1322,20 @@ fun arcadeHeroCardContent(
         } else {
             composer.useNode()
         }
-        val updater2 = Updater.b(composer)
+        val updater2 = Updater.constructorImpl(composer)
         Updater.e(updater2, measurePolicy2, node.m())
         Updater.e(updater2, locals2, node.o())
         Updater.e(updater2, keyHash2, node.l())
-        Updater.d(updater2, node.j())
+        Updater.reconcileImpl(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
         val rowScope = RowScopeInstance
         val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.Start, composer, 0)
-        val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash3 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
-        val materialized3 = ComposedModifierKt.f(composer, modifierCompanion)
+        val materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
         val factory3 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1343,11 +1343,11 @@ fun arcadeHeroCardContent(
         } else {
             composer.useNode()
         }
-        val updater3 = Updater.b(composer)
+        val updater3 = Updater.constructorImpl(composer)
         Updater.e(updater3, measurePolicy3, node.m())
         Updater.e(updater3, locals3, node.o())
         Updater.e(updater3, keyHash3, node.l())
-        Updater.d(updater3, node.j())
+        Updater.reconcileImpl(updater3, node.j())
         Updater.e(updater3, materialized3, node.n())
         val title = StringResources_androidKt.stringResource(R.string.arcade_title, composer, 0)
         val theme = MaterialTheme
@@ -1389,12 +1389,12 @@ fun arcadeHeroCardContent(
             Dp.constructorImpl(16.0f), Dp.constructorImpl(12.0f)
         )
         val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.Top, composer, 6)
-        val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash4 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
-        val materialized4 = ComposedModifierKt.f(composer, statsModifier)
+        val materialized4 = ComposedModifierKt.materializeModifier(composer, statsModifier)
         val factory4 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1402,20 +1402,20 @@ fun arcadeHeroCardContent(
         } else {
             composer.useNode()
         }
-        val updater4 = Updater.b(composer)
+        val updater4 = Updater.constructorImpl(composer)
         Updater.e(updater4, measurePolicy4, node.m())
         Updater.e(updater4, locals4, node.o())
         Updater.e(updater4, keyHash4, node.l())
-        Updater.d(updater4, node.j())
+        Updater.reconcileImpl(updater4, node.j())
         Updater.e(updater4, materialized4, node.n())
         val scoreAlignment = alignment.CenterHorizontally
         val measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), scoreAlignment, composer, 48)
-        val keyHash5 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash5 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals5 = composer.currentCompositionLocalMap
-        val materialized5 = ComposedModifierKt.f(composer, modifierCompanion)
+        val materialized5 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
         val factory5 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1423,11 +1423,11 @@ fun arcadeHeroCardContent(
         } else {
             composer.useNode()
         }
-        val updater5 = Updater.b(composer)
+        val updater5 = Updater.constructorImpl(composer)
         Updater.e(updater5, measurePolicy5, node.m())
         Updater.e(updater5, locals5, node.o())
         Updater.e(updater5, keyHash5, node.l())
-        Updater.d(updater5, node.j())
+        Updater.reconcileImpl(updater5, node.j())
         Updater.e(updater5, materialized5, node.n())
         // The format uses the default locale's grouping. For example, 1234567 shows as "1,234,567"
         // in an English locale and "1.234.567" in a German one.
@@ -1447,12 +1447,12 @@ fun arcadeHeroCardContent(
         composer.endNode()
         val countAlignment = alignment.CenterHorizontally
         val measurePolicy6 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), countAlignment, composer, 48)
-        val keyHash6 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash6 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals6 = composer.currentCompositionLocalMap
-        val materialized6 = ComposedModifierKt.f(composer, modifierCompanion)
+        val materialized6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
         val factory6 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1460,11 +1460,11 @@ fun arcadeHeroCardContent(
         } else {
             composer.useNode()
         }
-        val updater6 = Updater.b(composer)
+        val updater6 = Updater.constructorImpl(composer)
         Updater.e(updater6, measurePolicy6, node.m())
         Updater.e(updater6, locals6, node.o())
         Updater.e(updater6, keyHash6, node.l())
-        Updater.d(updater6, node.j())
+        Updater.reconcileImpl(updater6, node.j())
         Updater.e(updater6, materialized6, node.n())
         // The play count is plain toString with no grouping, so 12345 shows as "12345", unlike the
         // score.
@@ -1571,13 +1571,13 @@ private fun audioSettingsContent(
         val columnArrangement = arrangement.spacedBy(Dp.constructorImpl(14.0f))
         val alignment = Alignment.Companion
         val measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.Start, composer, 6)
-        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.f(composer, columnModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1585,21 +1585,21 @@ private fun audioSettingsContent(
         } else {
             composer.useNode()
         }
-        val updater = Updater.b(composer)
+        val updater = Updater.constructorImpl(composer)
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.d(updater, node.j())
+        Updater.reconcileImpl(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
         val soundRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val measurePolicy1 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.CenterVertically, composer, 54)
-        val keyHash1 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
-        val materialized1 = ComposedModifierKt.f(composer, soundRowModifier)
+        val materialized1 = ComposedModifierKt.materializeModifier(composer, soundRowModifier)
         val factory1 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1607,21 +1607,21 @@ private fun audioSettingsContent(
         } else {
             composer.useNode()
         }
-        val updater1 = Updater.b(composer)
+        val updater1 = Updater.constructorImpl(composer)
         Updater.e(updater1, measurePolicy1, node.m())
         Updater.e(updater1, locals1, node.o())
         Updater.e(updater1, keyHash1, node.l())
-        Updater.d(updater1, node.j())
+        Updater.reconcileImpl(updater1, node.j())
         Updater.e(updater1, materialized1, node.n())
         val rowScope = RowScopeInstance
         val soundLabelAlignment = alignment.CenterVertically
         val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), soundLabelAlignment, composer, 48)
-        val keyHash2 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
-        val materialized2 = ComposedModifierKt.f(composer, modifierCompanion)
+        val materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
         val factory2 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1629,11 +1629,11 @@ private fun audioSettingsContent(
         } else {
             composer.useNode()
         }
-        val updater2 = Updater.b(composer)
+        val updater2 = Updater.constructorImpl(composer)
         Updater.e(updater2, measurePolicy2, node.m())
         Updater.e(updater2, locals2, node.o())
         Updater.e(updater2, keyHash2, node.l())
-        Updater.d(updater2, node.j())
+        Updater.reconcileImpl(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
         val icons = Icons
         val soundIcon = SoundIcon.get(icons.Default)
@@ -1661,12 +1661,12 @@ private fun audioSettingsContent(
         composer.endNode()
         val musicRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.CenterVertically, composer, 54)
-        val keyHash3 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash3 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
-        val materialized3 = ComposedModifierKt.f(composer, musicRowModifier)
+        val materialized3 = ComposedModifierKt.materializeModifier(composer, musicRowModifier)
         val factory3 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1674,20 +1674,20 @@ private fun audioSettingsContent(
         } else {
             composer.useNode()
         }
-        val updater3 = Updater.b(composer)
+        val updater3 = Updater.constructorImpl(composer)
         Updater.e(updater3, measurePolicy3, node.m())
         Updater.e(updater3, locals3, node.o())
         Updater.e(updater3, keyHash3, node.l())
-        Updater.d(updater3, node.j())
+        Updater.reconcileImpl(updater3, node.j())
         Updater.e(updater3, materialized3, node.n())
         val musicLabelAlignment = alignment.CenterVertically
         val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getStart(), musicLabelAlignment, composer, 48)
-        val keyHash4 = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash4 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
-        val materialized4 = ComposedModifierKt.f(composer, modifierCompanion)
+        val materialized4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
         val factory4 = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1695,11 +1695,11 @@ private fun audioSettingsContent(
         } else {
             composer.useNode()
         }
-        val updater4 = Updater.b(composer)
+        val updater4 = Updater.constructorImpl(composer)
         Updater.e(updater4, measurePolicy4, node.m())
         Updater.e(updater4, locals4, node.o())
         Updater.e(updater4, keyHash4, node.l())
-        Updater.d(updater4, node.j())
+        Updater.reconcileImpl(updater4, node.j())
         Updater.e(updater4, materialized4, node.n())
         val musicIcon = MusicIcon.get(icons.Default)
         val musicTint = theme.getColorScheme(composer, 6).primary
@@ -1854,13 +1854,13 @@ fun powerUpToggleRow(
         val rowArrangement = arrangement.getSpaceBetween()
         val alignment = Alignment.Companion
         val measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.CenterVertically, composer1, 54)
-        val keyHash = ComposablesKt.b(composer1, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0).hashCode()
         val locals = composer1.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.f(composer1, rowModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer1, rowModifier)
         val node = ComposeUiNode.Companion
         val factory = node.k()
         if (composer1.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer1.startReusableNode()
         if (composer1.inserting) {
@@ -1868,22 +1868,22 @@ fun powerUpToggleRow(
         } else {
             composer1.useNode()
         }
-        val updater = Updater.b(composer1)
+        val updater = Updater.constructorImpl(composer1)
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.d(updater, node.j())
+        Updater.reconcileImpl(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val textColumnModifier = PaddingKt.padding(
             RowScope.weight(RowScopeInstance, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.constructorImpl(12.0f), 0.0f, 11, null
         )
         val measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.Start, composer1, 0)
-        val keyHash1 = ComposablesKt.b(composer1, 0).hashCode()
+        val keyHash1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0).hashCode()
         val locals1 = composer1.currentCompositionLocalMap
-        val materialized1 = ComposedModifierKt.f(composer1, textColumnModifier)
+        val materialized1 = ComposedModifierKt.materializeModifier(composer1, textColumnModifier)
         val factory1 = node.k()
         if (composer1.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer1.startReusableNode()
         if (composer1.inserting) {
@@ -1891,21 +1891,21 @@ fun powerUpToggleRow(
         } else {
             composer1.useNode()
         }
-        val updater1 = Updater.b(composer1)
+        val updater1 = Updater.constructorImpl(composer1)
         Updater.e(updater1, measurePolicy1, node.m())
         Updater.e(updater1, locals1, node.o())
         Updater.e(updater1, keyHash1, node.l())
-        Updater.d(updater1, node.j())
+        Updater.reconcileImpl(updater1, node.j())
         Updater.e(updater1, materialized1, node.n())
         val columnScope = ColumnScopeInstance
         val titleRowAlignment = alignment.CenterVertically
         val measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), titleRowAlignment, composer1, 48)
-        val keyHash2 = ComposablesKt.b(composer1, 0).hashCode()
+        val keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0).hashCode()
         val locals2 = composer1.currentCompositionLocalMap
-        val materialized2 = ComposedModifierKt.f(composer1, modifierCompanion)
+        val materialized2 = ComposedModifierKt.materializeModifier(composer1, modifierCompanion)
         val factory2 = node.k()
         if (composer1.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer1.startReusableNode()
         if (composer1.inserting) {
@@ -1913,11 +1913,11 @@ fun powerUpToggleRow(
         } else {
             composer1.useNode()
         }
-        val updater2 = Updater.b(composer1)
+        val updater2 = Updater.constructorImpl(composer1)
         Updater.e(updater2, measurePolicy2, node.m())
         Updater.e(updater2, locals2, node.o())
         Updater.e(updater2, keyHash2, node.l())
-        Updater.d(updater2, node.j())
+        Updater.reconcileImpl(updater2, node.j())
         Updater.e(updater2, materialized2, node.n())
         val theme = MaterialTheme
         val titleStyle = theme.getTypography(composer1, 6).bodyLarge
@@ -2045,13 +2045,13 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
         val contentAlignment = Alignment.Center
         val modifierCompanion = Modifier.Companion
         val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
-        val keyHash = ComposablesKt.b(composer, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.f(composer, modifierCompanion)
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
         val node = ComposeUiNode.Companion
         val factory = node.k()
         if (composer.applier == null) {
-            ComposablesKt.d()
+            ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2059,11 +2059,11 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        val updater = Updater.b(composer)
+        val updater = Updater.constructorImpl(composer)
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.d(updater, node.j())
+        Updater.reconcileImpl(updater, node.j())
         Updater.e(updater, materialized, node.n())
         val boxScope = BoxScopeInstance
         val number = item.number.toString()

@@ -94,13 +94,13 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 } else {
                     composer.useNode();
                 }
-                Composer boxUpdater = Updater.b(composer);
+                Composer boxUpdater = Updater.constructorImpl(composer);
                 Updater.e(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
                 Updater.e(boxUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
-                // The node fields are set in the order policy, locals, hash, Updater.d (reconcile), then modifier.
+                // The node fields are set in the order policy, locals, hash, Updater.reconcileImpl, then modifier.
                 // The Row below repeats the same order.
                 Updater.e(boxUpdater, hashCode, uiNode.getSetCompositeKeyHash());
-                Updater.d(boxUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.reconcileImpl(boxUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
                 Updater.e(boxUpdater, boxModifier, uiNode.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
@@ -118,11 +118,11 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 } else {
                     composer.useNode();
                 }
-                Composer rowUpdater = Updater.b(composer);
+                Composer rowUpdater = Updater.constructorImpl(composer);
                 Updater.e(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
                 Updater.e(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
                 Updater.e(rowUpdater, rowHash, uiNode.getSetCompositeKeyHash());
-                Updater.d(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.reconcileImpl(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
                 Updater.e(rowUpdater, rowModifier, uiNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ImageVector checkIcon = CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault());
@@ -160,11 +160,11 @@ public final class ComposableSingletons$AGScanLoginDialogKt {
                 } else {
                     composer.useNode();
                 }
-                Composer rowUpdater = Updater.b(composer);
+                Composer rowUpdater = Updater.constructorImpl(composer);
                 Updater.e(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
                 Updater.e(rowUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
                 Updater.e(rowUpdater, hashCode, uiNode.getSetCompositeKeyHash());
-                Updater.d(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.reconcileImpl(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
                 Updater.e(rowUpdater, rowModifier, uiNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Painter wechatIcon = PainterResources_androidKt.painterResource(R.mipmap.wechat, composer, 0);

@@ -102,7 +102,7 @@ public final class BottomSheetRightTopCloseKt {
             Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Updater.setImpl(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.reconcileImpl(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.setImpl(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowWidth = SizeKt.fillMaxWidth(companion, 0.0f, 1, null);
@@ -124,7 +124,7 @@ public final class BottomSheetRightTopCloseKt {
             Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Updater.setImpl(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.reconcileImpl(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.setImpl(rowUpdater, rowModifier, node.getSetModifier());
             // The weight-1 spacer takes all free width, which pushes the close button to the end
             // of the row.
