@@ -24,7 +24,7 @@ public final class CopyTextUtils {
      */
     public final void copyTextToBoard(@NotNull Context context, @NotNull String text) {
         if (text.length() == 0) return;
-        Object systemService = context.getSystemService("clipboard");
+        Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("label", text);
         ((ClipboardManager) systemService).setPrimaryClip(clipData);
     }

@@ -258,11 +258,11 @@ public final class DeviceUtils {
      * True only for the dashed 8-4-4-4-12 hex form. Ids with the hw_ prefix are excluded, and they
      * carry no dashes anyway.
      */
-    private final boolean isRandomUuid(String str) {
-        if (str == null || StringsKt.isBlank(str)) return false;
-        if (StringsKt.startsWith(str, "hw_", false)) return false; // 自定义保留前缀
+    private final boolean isRandomUuid(String id) {
+        if (id == null || StringsKt.isBlank(id)) return false;
+        if (StringsKt.startsWith(id, "hw_", false)) return false; // 自定义保留前缀
         Pattern pattern = Pattern.compile("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
-        return pattern.matcher(str).matches();
+        return pattern.matcher(id).matches();
     }
 
     /**
@@ -377,18 +377,18 @@ public final class DeviceUtils {
      * settings screen is opened first, but the install intent is started right after in both
      * cases.
      */
-    public final void installApk(@Nullable Context context, @Nullable String str) {
+    public final void installApk(@Nullable Context context, @Nullable String apkPath) {
         if (context == null) return;
-        if (str == null || str.length() == 0) return;
-        if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+        if (apkPath == null || apkPath.length() == 0) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
             Uri packageUri = Uri.parse("package:" + context.getPackageName());
-            Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", packageUri);
+            Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-            realInstallAPK(context, str);
+            realInstallAPK(context, apkPath);
             return;
         }
-        realInstallAPK(context, str);
+        realInstallAPK(context, apkPath);
     }
 
     private final void realInstallAPK(Context context, String filePath) {
@@ -405,10 +405,10 @@ public final class DeviceUtils {
         context.startActivity(installIntent);
     }
 
-    public final void copyTextToBoard(@NotNull Context context, @Nullable String str) {
-        if (str == null || str.length() == 0) return;
-        Object systemService = context.getSystemService("clipboard");
-        ((ClipboardManager) systemService).setText(str);
+    public final void copyTextToBoard(@NotNull Context context, @Nullable String text) {
+        if (text == null || text.length() == 0) return;
+        Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ((ClipboardManager) systemService).setText(text);
     }
 
     @NotNull
@@ -493,27 +493,27 @@ public final class DeviceUtils {
      */
     public final void openSendMsg(@NotNull Context context) {
         Uri smsToUri = Uri.parse("smsto:");
-        Intent sendIntent = new Intent("android.intent.action.SENDTO", smsToUri);
+        Intent sendIntent = new Intent(Intent.ACTION_SENDTO, smsToUri);
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(sendIntent);
     }
 
-    public final void openSMS(@NotNull Context context, @Nullable String str, @NotNull String phoneNumber) {
+    public final void openSMS(@NotNull Context context, @Nullable String smsBody, @NotNull String phoneNumber) {
         Uri smsToUri = Uri.parse("smsto:" + phoneNumber);
-        Intent sendIntent = new Intent("android.intent.action.SENDTO", smsToUri);
-        sendIntent.putExtra("sms_body", str);
+        Intent sendIntent = new Intent(Intent.ACTION_SENDTO, smsToUri);
+        sendIntent.putExtra("sms_body", smsBody);
         context.startActivity(sendIntent);
     }
 
     public final void openDail(@NotNull Context context) {
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public final void openDial(@NotNull Context context, @NotNull String phoneNumber) {
         Uri uri = Uri.parse("tel:" + phoneNumber);
-        Intent intent = new Intent("android.intent.action.DIAL", uri);
+        Intent intent = new Intent(Intent.ACTION_DIAL, uri);
         context.startActivity(intent);
     }
 
@@ -570,11 +570,11 @@ public final class DeviceUtils {
      */
     public final void sendEmail(@NotNull Context context, @Nullable String subject, @Nullable String content, @NotNull String... arr) {
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("message/rfc822");
-            intent.putExtra("android.intent.extra.EMAIL", arr);
-            intent.putExtra("android.intent.extra.SUBJECT", subject);
-            intent.putExtra("android.intent.extra.TEXT", content);
+            intent.putExtra(Intent.EXTRA_EMAIL, arr);
+            intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            intent.putExtra(Intent.EXTRA_TEXT, content);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
@@ -589,7 +589,7 @@ public final class DeviceUtils {
     public final boolean isAppForeground(@NotNull Context context) {
         if (!AppTracker.INSTANCE.isForeground()) return false;
         try {
-            Object activityManager = context.getSystemService("activity");
+            Object activityManager = context.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager manager = activityManager instanceof ActivityManager ? (ActivityManager) activityManager : null;
             Iterable arsInfosSp = manager != null ? manager.getRunningAppProcesses() : null;
             boolean isApp = false;
@@ -636,8 +636,8 @@ public final class DeviceUtils {
      * Overwrites the combined id. Later getUniqueDeviceId calls return it unless it is empty,
      * filtered, or in dashed UUID form.
      */
-    public final void storeDeviceId(@NotNull String str) {
+    public final void storeDeviceId(@NotNull String deviceId) {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        defaultMMKV.encode("DeviceId", str);
+        defaultMMKV.encode("DeviceId", deviceId);
     }
 }

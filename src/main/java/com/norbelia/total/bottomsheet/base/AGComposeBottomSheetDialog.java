@@ -2,10 +2,13 @@ package com.norbelia.total.bottomsheet.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -46,7 +49,7 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
      */
     public static final void initView$expand(BottomSheetDialog bottomSheetDialog, View view) {
         BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         view.requestLayout();
     }
 
@@ -110,10 +113,10 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
         // If there is no window, the window settings are skipped but the ComposeView is still
         // attached.
         if (window != null) {
-            window.setSoftInputMode(16);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             WindowCompat.setDecorFitsSystemWindows(window, false);
-            window.addFlags(16777216);
-            window.setFormat(-3);
+            window.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+            window.setFormat(PixelFormat.TRANSLUCENT);
         }
         ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 0);
         dialog.setContentView(composeView);
@@ -133,9 +136,9 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
             // If getContext() returns null, none of the behaviour or width settings are applied.
             if (context != null) {
                 final BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
-                behavior.setState(3);
-                // i1 and Y0 taken as skipCollapsed and fitToContents: the sheet opens expanded at its
-                // content's height and a drag down dismisses it instead of stopping half-way.
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                // The sheet opens expanded at its content's height, and a drag down dismisses it instead
+                // of stopping half-way.
                 behavior.setSkipCollapsed(true);
                 behavior.setFitToContents(true);
                 // If the sheet container is not found, both the posted call and the width change
@@ -156,8 +159,7 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
                     int min = Math.min(screenWidth - screenUtil2.dp2px(context, 48), maxWidth);
                     layoutParams.width = min;
                     if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
-                        // bottom | center_horizontal
-                        ((CoordinatorLayout.LayoutParams) layoutParams).gravity = 81;
+                        ((CoordinatorLayout.LayoutParams) layoutParams).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     }
                     findViewById.setLayoutParams(layoutParams);
                 }
@@ -169,15 +171,15 @@ public class AGComposeBottomSheetDialog extends BottomSheetDialogFragment {
      * Returns true only when the chain below finishes without throwing. It returns false after
      * either early check or on any Exception, and never throws itself.
      */
-    public final boolean showSafely(FragmentManager fragmentManager, String str) {
+    public final boolean showSafely(FragmentManager fragmentManager, String tag) {
         if (fragmentManager.isStateSaved()) {
             return false;
         }
-        if (fragmentManager.findFragmentByTag(str) != null) {
+        if (fragmentManager.findFragmentByTag(tag) != null) {
             return false;
         }
         try {
-            fragmentManager.beginTransaction().add(this, str).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().add(this, tag).commitAllowingStateLoss();
             return true;
         } catch (Exception unused) {
             return false;
