@@ -37,9 +37,8 @@ public final class MainScreenComposables {
 
         // This key must equal the key that titleComposable passes to ComposerKt.traceEventStart; change both together.
         // Each pair below follows the same rule.
-        int i = 1916760378;
         headerTextComposable = ComposableLambdaKt.composableLambdaInstance(
-                i,
+                1916760378,
                 false,
                 (Function3) (
                         (given0, given1, given2) ->
@@ -47,9 +46,8 @@ public final class MainScreenComposables {
                 )
         );
 
-        int i2 = 1908761404;
         subtitleComposable = ComposableLambdaKt.composableLambdaInstance(
-                i2,
+                1908761404,
                 false,
                 (Function3) (
                         (given0, given1, given2) ->
@@ -57,9 +55,8 @@ public final class MainScreenComposables {
                 )
         );
 
-        int i3 = 1614981013;
         footerTextComposable = ComposableLambdaKt.composableLambdaInstance(
-                i3,
+                1614981013,
                 false,
                 (Function3) (
                         (given0, given1, given2) ->
@@ -67,9 +64,8 @@ public final class MainScreenComposables {
                 )
         );
 
-        int i4 = 1900762430;
         iconSpacerComposable = ComposableLambdaKt.composableLambdaInstance(
-                i4,
+                1900762430,
                 false,
                 (Function3) (
                         (given0, given1, given2) ->
@@ -79,9 +75,8 @@ public final class MainScreenComposables {
 
         // This field wraps sectionTitleComposable. vipBadgeComposable, further down, wraps
         // sectionComposable, so the field names do not line up with the method names.
-        int i5 = 368931550;
         sectionTextComposable = ComposableLambdaKt.composableLambdaInstance(
-                i5,
+                368931550,
                 false,
                 (Function2) (
                         (given0, given1) ->
@@ -89,9 +84,8 @@ public final class MainScreenComposables {
                 )
         );
 
-        int i6 = -1698845921;
         promoTextComposable = ComposableLambdaKt.composableLambdaInstance(
-                i6,
+                -1698845921,
                 false,
                 (Function2) (
                         (given0, given1) ->
@@ -99,9 +93,8 @@ public final class MainScreenComposables {
                 )
         );
 
-        int i7 = 254292469;
         rowIconTextComposable = ComposableLambdaKt.composableLambdaInstance(
-                i7,
+                254292469,
                 false,
                 (Function3) (
                         (given0, given1, given2) ->
@@ -110,9 +103,8 @@ public final class MainScreenComposables {
         );
 
         // This one renders the literal "VIP" text from sectionComposable, not a string resource.
-        int i8 = 68534713;
         vipBadgeComposable = ComposableLambdaKt.composableLambdaInstance(
-                i8,
+                68534713,
                 false,
                 (Function2) (
                         (given0, given1) ->
