@@ -1,6 +1,6 @@
-// Stand-in adapter (outside code: Compose). Kotlin cannot make this lowered call, so the decompiled callers in package
-// `unnamed` make it here, under the library's name; it hands on to androidx.compose.ui.node.ComposeUiNode.Companion,
-// the node factory and setters a layout uses.
+// Stand-in adapter (outside code: Compose). Kotlin cannot reach androidx.compose.ui.node.ComposeUiNode.Companion (it is
+// internal), so the decompiled callers in package `unnamed` get the node factory and setters a layout uses here. Each
+// getter hands on to the library's getter named in its comment.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +23,7 @@ public final class ComposeUiNode {
         }
 
         /** getConstructor */
-        public Function0<androidx.compose.ui.node.ComposeUiNode> k() {
+        public Function0<androidx.compose.ui.node.ComposeUiNode> getConstructor() {
             return REAL.getConstructor();
         }
 
@@ -43,7 +43,7 @@ public final class ComposeUiNode {
         }
 
         /** getApplyOnDeactivatedNodeAssertion */
-        public Function1<androidx.compose.ui.node.ComposeUiNode, Unit> j() {
+        public Function1<androidx.compose.ui.node.ComposeUiNode, Unit> getApplyOnDeactivatedNodeAssertion() {
             return REAL.getApplyOnDeactivatedNodeAssertion();
         }
 

@@ -677,7 +677,7 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         val node = ComposeUiNode.Companion
-        val factory = node.k()
+        val factory = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -691,7 +691,7 @@ private fun mainSettingsHeader(isVip: Boolean, itemScope: LazyItemScope, compose
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.reconcileImpl(updater, node.j())
+        Updater.reconcileImpl(updater, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater, materialized, node.n())
         val rowScope = RowScopeInstance
         val title = StringResources_androidKt.stringResource(R.string.tables_title, composer, 0)
@@ -796,7 +796,7 @@ fun tableItemCardContent(
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         val node = ComposeUiNode.Companion
-        val factory = node.k()
+        val factory = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -810,7 +810,7 @@ fun tableItemCardContent(
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.reconcileImpl(updater, node.j())
+        Updater.reconcileImpl(updater, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
         val headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
@@ -819,7 +819,7 @@ fun tableItemCardContent(
         val keyHash1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier)
-        val factory1 = node.k()
+        val factory1 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -833,7 +833,7 @@ fun tableItemCardContent(
         Updater.e(updater1, measurePolicy1, node.m())
         Updater.e(updater1, locals1, node.o())
         Updater.e(updater1, keyHash1, node.l())
-        Updater.reconcileImpl(updater1, node.j())
+        Updater.reconcileImpl(updater1, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater1, materialized1, node.n())
         val rowScope: RowScope = RowScopeInstance
         val titleRowAlignment = alignment.CenterVertically
@@ -842,7 +842,7 @@ fun tableItemCardContent(
         val keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.materializeModifier(composer, titleRowModifier)
-        val factory2 = node.k()
+        val factory2 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -856,7 +856,7 @@ fun tableItemCardContent(
         Updater.e(updater2, measurePolicy2, node.m())
         Updater.e(updater2, locals2, node.o())
         Updater.e(updater2, keyHash2, node.l())
-        Updater.reconcileImpl(updater2, node.j())
+        Updater.reconcileImpl(updater2, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater2, materialized2, node.n())
         val badgeModifier = SizeKt.size(modifierCompanion, Dp.constructorImpl(38.0f))
         val badgeShape = RoundedCornerShapeKt.getCircleShape()
@@ -885,7 +885,7 @@ fun tableItemCardContent(
         val keyHash3 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.materializeModifier(composer, textColumnModifier)
-        val factory3 = node.k()
+        val factory3 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -899,7 +899,7 @@ fun tableItemCardContent(
         Updater.e(updater3, measurePolicy3, node.m())
         Updater.e(updater3, locals3, node.o())
         Updater.e(updater3, keyHash3, node.l())
-        Updater.reconcileImpl(updater3, node.j())
+        Updater.reconcileImpl(updater3, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater3, materialized3, node.n())
         val title = StringResources_androidKt.stringResource(item.titleRes, composer, 0)
         val theme = MaterialTheme
@@ -971,7 +971,7 @@ fun tableItemCardContent(
         val keyHash4 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.materializeModifier(composer, footerModifier)
-        val factory4 = node.k()
+        val factory4 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -985,7 +985,7 @@ fun tableItemCardContent(
         Updater.e(updater4, measurePolicy4, node.m())
         Updater.e(updater4, locals4, node.o())
         Updater.e(updater4, keyHash4, node.l())
-        Updater.reconcileImpl(updater4, node.j())
+        Updater.reconcileImpl(updater4, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater4, materialized4, node.n())
         // label is inserted into R.string.table_label_format.
         val labelText = StringResources_androidKt.stringResource(R.string.table_label_format, arrayOf<Any>(label), composer, 0)
@@ -1013,7 +1013,7 @@ fun tableItemCardContent(
         val keyHash5 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals5 = composer.currentCompositionLocalMap
         val materialized5 = ComposedModifierKt.materializeModifier(composer, toggleModifier)
-        val factory5 = node.k()
+        val factory5 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1027,7 +1027,7 @@ fun tableItemCardContent(
         Updater.e(updater5, measurePolicy5, node.m())
         Updater.e(updater5, locals5, node.o())
         Updater.e(updater5, keyHash5, node.l())
-        Updater.reconcileImpl(updater5, node.j())
+        Updater.reconcileImpl(updater5, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater5, materialized5, node.n())
         val detailsText = StringResources_androidKt.stringResource(R.string.details_toggle, composer, 0)
         val detailsStyle = theme.getTypography(composer, 6).labelSmall
@@ -1090,7 +1090,7 @@ private fun powerUpToggles(
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         val node = ComposeUiNode.Companion
-        val factory = node.k()
+        val factory = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1104,7 +1104,7 @@ private fun powerUpToggles(
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.reconcileImpl(updater, node.j())
+        Updater.reconcileImpl(updater, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
         val unlimitedTitle = StringResources_androidKt.stringResource(R.string.unlimited_balls_title, composer, 0)
@@ -1267,7 +1267,7 @@ fun arcadeHeroCardContent(
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer, boxModifier)
         val node = ComposeUiNode.Companion
-        val factory = node.k()
+        val factory = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1281,7 +1281,7 @@ fun arcadeHeroCardContent(
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.reconcileImpl(updater, node.j())
+        Updater.reconcileImpl(updater, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater, materialized, node.n())
         val boxScope = BoxScopeInstance
         val columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
@@ -1290,7 +1290,7 @@ fun arcadeHeroCardContent(
         val keyHash1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier)
-        val factory1 = node.k()
+        val factory1 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1304,7 +1304,7 @@ fun arcadeHeroCardContent(
         Updater.e(updater1, measurePolicy1, node.m())
         Updater.e(updater1, locals1, node.o())
         Updater.e(updater1, keyHash1, node.l())
-        Updater.reconcileImpl(updater1, node.j())
+        Updater.reconcileImpl(updater1, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater1, materialized1, node.n())
         val columnScope = ColumnScopeInstance
         val headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
@@ -1312,7 +1312,7 @@ fun arcadeHeroCardContent(
         val keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier)
-        val factory2 = node.k()
+        val factory2 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1326,14 +1326,14 @@ fun arcadeHeroCardContent(
         Updater.e(updater2, measurePolicy2, node.m())
         Updater.e(updater2, locals2, node.o())
         Updater.e(updater2, keyHash2, node.l())
-        Updater.reconcileImpl(updater2, node.j())
+        Updater.reconcileImpl(updater2, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater2, materialized2, node.n())
         val rowScope = RowScopeInstance
         val measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.Start, composer, 0)
         val keyHash3 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
-        val factory3 = node.k()
+        val factory3 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1347,7 +1347,7 @@ fun arcadeHeroCardContent(
         Updater.e(updater3, measurePolicy3, node.m())
         Updater.e(updater3, locals3, node.o())
         Updater.e(updater3, keyHash3, node.l())
-        Updater.reconcileImpl(updater3, node.j())
+        Updater.reconcileImpl(updater3, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater3, materialized3, node.n())
         val title = StringResources_androidKt.stringResource(R.string.arcade_title, composer, 0)
         val theme = MaterialTheme
@@ -1392,7 +1392,7 @@ fun arcadeHeroCardContent(
         val keyHash4 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.materializeModifier(composer, statsModifier)
-        val factory4 = node.k()
+        val factory4 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1406,14 +1406,14 @@ fun arcadeHeroCardContent(
         Updater.e(updater4, measurePolicy4, node.m())
         Updater.e(updater4, locals4, node.o())
         Updater.e(updater4, keyHash4, node.l())
-        Updater.reconcileImpl(updater4, node.j())
+        Updater.reconcileImpl(updater4, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater4, materialized4, node.n())
         val scoreAlignment = alignment.CenterHorizontally
         val measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), scoreAlignment, composer, 48)
         val keyHash5 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals5 = composer.currentCompositionLocalMap
         val materialized5 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
-        val factory5 = node.k()
+        val factory5 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1427,7 +1427,7 @@ fun arcadeHeroCardContent(
         Updater.e(updater5, measurePolicy5, node.m())
         Updater.e(updater5, locals5, node.o())
         Updater.e(updater5, keyHash5, node.l())
-        Updater.reconcileImpl(updater5, node.j())
+        Updater.reconcileImpl(updater5, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater5, materialized5, node.n())
         // The format uses the default locale's grouping. For example, 1234567 shows as "1,234,567"
         // in an English locale and "1.234.567" in a German one.
@@ -1450,7 +1450,7 @@ fun arcadeHeroCardContent(
         val keyHash6 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals6 = composer.currentCompositionLocalMap
         val materialized6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
-        val factory6 = node.k()
+        val factory6 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1464,7 +1464,7 @@ fun arcadeHeroCardContent(
         Updater.e(updater6, measurePolicy6, node.m())
         Updater.e(updater6, locals6, node.o())
         Updater.e(updater6, keyHash6, node.l())
-        Updater.reconcileImpl(updater6, node.j())
+        Updater.reconcileImpl(updater6, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater6, materialized6, node.n())
         // The play count is plain toString with no grouping, so 12345 shows as "12345", unlike the
         // score.
@@ -1575,7 +1575,7 @@ private fun audioSettingsContent(
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         val node = ComposeUiNode.Companion
-        val factory = node.k()
+        val factory = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1589,7 +1589,7 @@ private fun audioSettingsContent(
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.reconcileImpl(updater, node.j())
+        Updater.reconcileImpl(updater, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater, materialized, node.n())
         val columnScope = ColumnScopeInstance
         val soundRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
@@ -1597,7 +1597,7 @@ private fun audioSettingsContent(
         val keyHash1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals1 = composer.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.materializeModifier(composer, soundRowModifier)
-        val factory1 = node.k()
+        val factory1 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1611,7 +1611,7 @@ private fun audioSettingsContent(
         Updater.e(updater1, measurePolicy1, node.m())
         Updater.e(updater1, locals1, node.o())
         Updater.e(updater1, keyHash1, node.l())
-        Updater.reconcileImpl(updater1, node.j())
+        Updater.reconcileImpl(updater1, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater1, materialized1, node.n())
         val rowScope = RowScopeInstance
         val soundLabelAlignment = alignment.CenterVertically
@@ -1619,7 +1619,7 @@ private fun audioSettingsContent(
         val keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals2 = composer.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
-        val factory2 = node.k()
+        val factory2 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1633,7 +1633,7 @@ private fun audioSettingsContent(
         Updater.e(updater2, measurePolicy2, node.m())
         Updater.e(updater2, locals2, node.o())
         Updater.e(updater2, keyHash2, node.l())
-        Updater.reconcileImpl(updater2, node.j())
+        Updater.reconcileImpl(updater2, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater2, materialized2, node.n())
         val icons = Icons
         val soundIcon = SoundIcon.get(icons.Default)
@@ -1664,7 +1664,7 @@ private fun audioSettingsContent(
         val keyHash3 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals3 = composer.currentCompositionLocalMap
         val materialized3 = ComposedModifierKt.materializeModifier(composer, musicRowModifier)
-        val factory3 = node.k()
+        val factory3 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1678,14 +1678,14 @@ private fun audioSettingsContent(
         Updater.e(updater3, measurePolicy3, node.m())
         Updater.e(updater3, locals3, node.o())
         Updater.e(updater3, keyHash3, node.l())
-        Updater.reconcileImpl(updater3, node.j())
+        Updater.reconcileImpl(updater3, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater3, materialized3, node.n())
         val musicLabelAlignment = alignment.CenterVertically
         val measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getStart(), musicLabelAlignment, composer, 48)
         val keyHash4 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
         val locals4 = composer.currentCompositionLocalMap
         val materialized4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
-        val factory4 = node.k()
+        val factory4 = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1699,7 +1699,7 @@ private fun audioSettingsContent(
         Updater.e(updater4, measurePolicy4, node.m())
         Updater.e(updater4, locals4, node.o())
         Updater.e(updater4, keyHash4, node.l())
-        Updater.reconcileImpl(updater4, node.j())
+        Updater.reconcileImpl(updater4, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater4, materialized4, node.n())
         val musicIcon = MusicIcon.get(icons.Default)
         val musicTint = theme.getColorScheme(composer, 6).primary
@@ -1858,7 +1858,7 @@ fun powerUpToggleRow(
         val locals = composer1.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer1, rowModifier)
         val node = ComposeUiNode.Companion
-        val factory = node.k()
+        val factory = node.getConstructor()
         if (composer1.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1872,7 +1872,7 @@ fun powerUpToggleRow(
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.reconcileImpl(updater, node.j())
+        Updater.reconcileImpl(updater, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater, materialized, node.n())
         val textColumnModifier = PaddingKt.padding(
             RowScope.weight(RowScopeInstance, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.constructorImpl(12.0f), 0.0f, 11, null
@@ -1881,7 +1881,7 @@ fun powerUpToggleRow(
         val keyHash1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0).hashCode()
         val locals1 = composer1.currentCompositionLocalMap
         val materialized1 = ComposedModifierKt.materializeModifier(composer1, textColumnModifier)
-        val factory1 = node.k()
+        val factory1 = node.getConstructor()
         if (composer1.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1895,7 +1895,7 @@ fun powerUpToggleRow(
         Updater.e(updater1, measurePolicy1, node.m())
         Updater.e(updater1, locals1, node.o())
         Updater.e(updater1, keyHash1, node.l())
-        Updater.reconcileImpl(updater1, node.j())
+        Updater.reconcileImpl(updater1, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater1, materialized1, node.n())
         val columnScope = ColumnScopeInstance
         val titleRowAlignment = alignment.CenterVertically
@@ -1903,7 +1903,7 @@ fun powerUpToggleRow(
         val keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0).hashCode()
         val locals2 = composer1.currentCompositionLocalMap
         val materialized2 = ComposedModifierKt.materializeModifier(composer1, modifierCompanion)
-        val factory2 = node.k()
+        val factory2 = node.getConstructor()
         if (composer1.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -1917,7 +1917,7 @@ fun powerUpToggleRow(
         Updater.e(updater2, measurePolicy2, node.m())
         Updater.e(updater2, locals2, node.o())
         Updater.e(updater2, keyHash2, node.l())
-        Updater.reconcileImpl(updater2, node.j())
+        Updater.reconcileImpl(updater2, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater2, materialized2, node.n())
         val theme = MaterialTheme
         val titleStyle = theme.getTypography(composer1, 6).bodyLarge
@@ -2049,7 +2049,7 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
         val node = ComposeUiNode.Companion
-        val factory = node.k()
+        val factory = node.getConstructor()
         if (composer.applier == null) {
             ComposablesKt.invalidApplier()
         }
@@ -2063,7 +2063,7 @@ private fun tableItemBadge(item: TableItem, composer: Composer, changed: Int) {
         Updater.e(updater, measurePolicy, node.m())
         Updater.e(updater, locals, node.o())
         Updater.e(updater, keyHash, node.l())
-        Updater.reconcileImpl(updater, node.j())
+        Updater.reconcileImpl(updater, node.getApplyOnDeactivatedNodeAssertion())
         Updater.e(updater, materialized, node.n())
         val boxScope = BoxScopeInstance
         val number = item.number.toString()
