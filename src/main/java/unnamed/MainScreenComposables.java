@@ -116,12 +116,13 @@ public final class MainScreenComposables {
     /**
      * Content with a receiver. It gets a fixed element sized 20 and no text.
      */
-    public static Unit spacerComposable(LazyItemScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+    public static Unit spacerComposable(LazyItemScope $this$item, Composer $composer, int $changed) {
         // The test is false only when bit 16 is set and bit 1 is clear. For example, $changed = 16
-        // gives 16 & 17 = 16, which is false, so only M() runs. $changed = 17 or 0 gives true, so
+        // gives 16 & 17 = 16, which is false, so only skipToGroupEnd() runs. $changed = 17 or 0 gives true, so
         // the body draws.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            // The ComposerKt.traceEventStart and ComposerKt.traceEventEnd calls are each guarded by the same ComposerKt.isTraceInProgress() check and must stay
+            // The ComposerKt.traceEventStart and ComposerKt.traceEventEnd calls are each guarded by the
+            // same ComposerKt.isTraceInProgress() check and must stay
             // paired inside this branch. Adding an early return between them would leave them
             // unbalanced.
             if (ComposerKt.isTraceInProgress()) {
@@ -143,7 +144,7 @@ public final class MainScreenComposables {
     /**
      * Icon of size 24, then a gap of 8, then text from R.string.S.
      */
-    public static Unit iconRowComposable(RowScope $this$ElevatedCard, Composer $composer, int $changed) {
+    public static Unit iconRowComposable(RowScope $this$Button, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(254292469, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$254292469.<anonymous> (MainScreen.kt:566)");
@@ -170,7 +171,7 @@ public final class MainScreenComposables {
      * Identical to subtitleTextComposable apart from the resource, Y here and Z there. Keep both
      * in step when changing padding or style.
      */
-    public static Unit titleComposable(LazyItemScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+    public static Unit titleComposable(LazyItemScope $this$item, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1916760378, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1916760378.<anonymous> (MainScreen.kt:243)");
@@ -192,7 +193,7 @@ public final class MainScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit subtitleTextComposable(LazyItemScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+    public static Unit subtitleTextComposable(LazyItemScope $this$item, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1908761404, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1908761404.<anonymous> (MainScreen.kt:335)");
@@ -217,7 +218,7 @@ public final class MainScreenComposables {
      * Icon of size 18, then a gap of 8, then text from R.string.E. Unlike iconRowComposable it
      * passes a null text style, and its final integer argument differs from the other text calls.
      */
-    public static Unit footerComposable(RowScope $this$ElevatedCard, Composer $composer, int $changed) {
+    public static Unit footerComposable(RowScope $this$Button, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1614981013, $changed, -1, "com.norbelia.pinball.ui.ComposableSingletons$MainScreenKt.lambda$1614981013.<anonymous> (MainScreen.kt:425)");
