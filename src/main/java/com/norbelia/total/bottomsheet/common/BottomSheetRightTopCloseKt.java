@@ -47,21 +47,21 @@ public final class BottomSheetRightTopCloseKt {
      * inner padding. First comes a row holding only a spacer and a 34dp round close button, then
      * content below it.
      */
-    public static final void BottomSheetRightTopClose(final Function3 content, final Function0 onClose, Composer parentComposer, final int i) {
-        int i2 = i;
+    public static final void BottomSheetRightTopClose(final Function3 content, final Function0 onClose, Composer parentComposer, final int $changed) {
+        int $dirty = $changed;
         Composer composer = parentComposer.startRestartGroup(337139506);
         // The content change bits are 4 when the instance changed and 2 when it did not. They are
         // computed only if the caller left them unset.
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(content) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(content) ? 4 : 2) | $changed;
         }
         // onClose uses the next slot: 32 when changed, 16 when not.
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(onClose) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(337139506, i2, -1, "com.norbelia.total.bottomsheet.common.BottomSheetRightTopClose (BottomSheetRightTopClose.kt:32)");
+                ComposerKt.traceEventStart(337139506, $dirty, -1, "com.norbelia.total.bottomsheet.common.BottomSheetRightTopClose (BottomSheetRightTopClose.kt:32)");
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The radius is 20dp on large screens and 18dp otherwise. The bottom corners are 0, so
@@ -129,17 +129,17 @@ public final class BottomSheetRightTopCloseKt {
             // The weight-1 spacer takes all free width, which pushes the close button to the end
             // of the row.
             SpacerKt.Spacer(RowScope.weight(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), composer, 0);
-            // (i2 >> 3) & 14 moves the onClose bits into the button's first slot. Example: 32 >> 3
+            // ($dirty >> 3) & 14 moves the onClose bits into the button's first slot. Example: 32 >> 3
             // = 4.
             IconButtonKt.IconButton(onClose, BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, Dp.constructorImpl(34.0f)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                     Color.copy(ColorScheme.getOnSurfaceVariant(materialTheme.getColorScheme(composer, 6)), 0.08f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), false, null, null, null,
-                    ComposableSingletons$BottomSheetRightTopCloseKt.INSTANCE.getLambda$54138298$anguo(), composer, ((i2 >> 3) & 14) | 1572864, 60);
+                    ComposableSingletons$BottomSheetRightTopCloseKt.INSTANCE.getLambda$54138298$anguo(), composer, (($dirty >> 3) & 14) | 1572864, 60);
             // This closes the row. The content must come after it so it lands in the column below
             // the row, not beside the button.
             composer.endNode();
-            // (i2 << 3) & 112 moves the content bits into the second slot. Example: 4 << 3 = 32.
+            // ($dirty << 3) & 112 moves the content bits into the second slot. Example: 4 << 3 = 32.
             // The 6 fills the scope slot.
-            content.invoke(columnScope, composer, ((i2 << 3) & 112) | 6);
+            content.invoke(columnScope, composer, (($dirty << 3) & 112) | 6);
             // This closes the column. The two endNode calls must match the two startReusableNode
             // calls in reverse order.
             composer.endNode();
@@ -152,13 +152,13 @@ public final class BottomSheetRightTopCloseKt {
         // On restart, the function is called again with the original arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, changed) -> updateRightTopClose(content, onClose, i, (Composer) nextComposer, (Integer) changed));
+            scope.updateScope((nextComposer, changed) -> updateRightTopClose(content, onClose, $changed, (Composer) nextComposer, (Integer) changed));
         }
     }
 
-    public static final Unit updateRightTopClose(Function3 content, Function0 onClose, int i, Composer composer, int i2) {
-        // i | 1 sets bit 0 of the original flags, and that bit is passed to shouldExecute.
-        BottomSheetRightTopClose(content, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    public static final Unit updateRightTopClose(Function3 content, Function0 onClose, int $changed, Composer composer, int $force) {
+        // $changed | 1 sets bit 0 of the original flags, and that bit is passed to shouldExecute.
+        BottomSheetRightTopClose(content, onClose, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }
