@@ -7,16 +7,11 @@
 // mask it is given; lowered composable calls run the real composable in the caller's composer.
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
@@ -30,7 +25,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.RowScope as RealRowScope
 import androidx.compose.material.Colors as RealColors
 import androidx.compose.material3.ColorScheme as RealColorScheme
 import androidx.compose.runtime.Updater as RealUpdater
@@ -63,19 +57,6 @@ object JavaComposeAdapters {
         listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
             .first { it.hashCode() == value }
 
-    /** `Dp.constructor-impl`: a Dp is its float value. */
-    object Dp {
-        @JvmStatic fun constructorImpl(value: Float): Float = RealDp(value).value
-    }
-
-    object SizeKt {
-        @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(RealDp(size))
-
-        /** `fillMaxWidth$default`: fraction (bit 0) defaults to 1. */
-        @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
-            modifier.fillMaxWidth(if (mask.isDefault(0)) 1f else fraction)
-    }
-
     object PaddingKt {
         /** `padding-qDBjuR0(start, top, end, bottom)`. */
         @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
@@ -89,29 +70,6 @@ object JavaComposeAdapters {
                 RealDp(if (mask.isDefault(0)) 0f else topStart), RealDp(if (mask.isDefault(1)) 0f else topEnd),
                 RealDp(if (mask.isDefault(2)) 0f else bottomEnd), RealDp(if (mask.isDefault(3)) 0f else bottomStart)
             )
-    }
-
-    object BackgroundKt {
-        /** `background-bw27NRU$default`: shape (bit 1) defaults to RectangleShape. */
-        @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
-            modifier.background(color(color), if (mask.isDefault(1)) RectangleShape else shape!!)
-    }
-
-    /** `RowScope.weight$default`: fill (bit 1) defaults to true. */
-    object RowScope {
-        @JvmStatic fun weight(scope: RealRowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
-            with(scope) { modifier.weight(weight, if (mask.isDefault(1)) true else fill) }
-    }
-
-    /** `Color.copy-wmQWz5c$default`, on the packed Long of a Color. */
-    object Color {
-        @JvmStatic fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
-            val c = color(color)
-            return c.copy(
-                alpha = if (mask.isDefault(0)) c.alpha else alpha, red = if (mask.isDefault(1)) c.red else red,
-                green = if (mask.isDefault(2)) c.green else green, blue = if (mask.isDefault(3)) c.blue else blue
-            ).packed()
-        }
     }
 
     /** Material 3 ColorScheme getters (`get…-0d7_KjU`): the roles MainScreenKt.kt's same getters take. */
@@ -135,17 +93,6 @@ object JavaComposeAdapters {
         @JvmStatic fun <T, V> setImpl(composer: Composer, value: V, block: T.(V) -> Unit) = RealUpdater<T>(composer).set(value, block)
 
         @JvmStatic fun <T> reconcileImpl(composer: Composer, block: T.() -> Unit) = unnamed.Updater.reconcileImpl(composer, block)
-    }
-
-    /** Material 3 `Icon-ww6aTOc(ImageVector, …)`; tint (bit 3) defaults to LocalContentColor. */
-    object IconKt {
-        @JvmStatic fun Icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
-            runComposable(composer) {
-                androidx.compose.material3.Icon(
-                    icon, contentDescription, if (mask.isDefault(2)) Modifier else modifier!!,
-                    if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint)
-                )
-            }
     }
 
     /** Material 2 `Icon-ww6aTOc`; tint (bit 3) defaults to LocalContentColor at LocalContentAlpha. */

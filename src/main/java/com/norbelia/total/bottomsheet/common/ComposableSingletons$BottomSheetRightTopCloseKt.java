@@ -3,19 +3,19 @@ package com.norbelia.total.bottomsheet.common;
 import com.norbelia.total.R;
 
 import androidx.compose.material.icons.filled.CloseKt;
-import unnamed.JavaComposeAdapters.Color;
+import unnamed.Color;
 import unnamed.JavaComposeAdapters.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import unnamed.JavaComposeAdapters.Dp;
+import unnamed.Dp;
 import kotlin.jvm.functions.Function2;
-import unnamed.JavaComposeAdapters.IconKt;
+import unnamed.IconKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
-import unnamed.JavaComposeAdapters.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
