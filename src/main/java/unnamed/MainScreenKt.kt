@@ -236,35 +236,33 @@ fun mainScreen(composer: Composer, changed: Int) {
             // selectLevel's "level > 3" rule and the high score loop over levels 1 to 7 depend on
             // this list. Change all three together.
             tablesSlot = listOf(
-                *arrayOf(
-                    TableItem(
-                        1, R.string.table_1_name, R.string.table_1_summary, R.string.table_1_details,
-                        "\u2605\u2605\u2606\u2606\u2606", false
-                    ),
-                    TableItem(
-                        2, R.string.table_2_name, R.string.table_2_summary, R.string.table_2_details,
-                        "\u2605\u2605\u2605\u2606\u2606", false
-                    ),
-                    TableItem(
-                        3, R.string.table_3_name, R.string.table_3_summary, R.string.table_3_details,
-                        "\u2605\u2605\u2605\u2606\u2606", false
-                    ),
-                    TableItem(
-                        4, R.string.table_4_name, R.string.table_4_summary, R.string.table_4_details,
-                        "\u2605\u2605\u2605\u2605\u2606", true
-                    ),
-                    TableItem(
-                        5, R.string.table_5_name, R.string.table_5_summary, R.string.table_5_details,
-                        "\u2605\u2605\u2605\u2605\u2606", true
-                    ),
-                    TableItem(
-                        6, R.string.table_6_name, R.string.table_6_summary, R.string.table_6_details,
-                        "\u2605\u2605\u2605\u2605\u2605", true
-                    ),
-                    TableItem(
-                        7, R.string.table_7_name, R.string.table_7_summary, R.string.table_7_details,
-                        "\u2605\u2605\u2605\u2605\u2605", true
-                    )
+                TableItem(
+                    1, R.string.table_1_name, R.string.table_1_summary, R.string.table_1_details,
+                    "\u2605\u2605\u2606\u2606\u2606", false
+                ),
+                TableItem(
+                    2, R.string.table_2_name, R.string.table_2_summary, R.string.table_2_details,
+                    "\u2605\u2605\u2605\u2606\u2606", false
+                ),
+                TableItem(
+                    3, R.string.table_3_name, R.string.table_3_summary, R.string.table_3_details,
+                    "\u2605\u2605\u2605\u2606\u2606", false
+                ),
+                TableItem(
+                    4, R.string.table_4_name, R.string.table_4_summary, R.string.table_4_details,
+                    "\u2605\u2605\u2605\u2605\u2606", true
+                ),
+                TableItem(
+                    5, R.string.table_5_name, R.string.table_5_summary, R.string.table_5_details,
+                    "\u2605\u2605\u2605\u2605\u2606", true
+                ),
+                TableItem(
+                    6, R.string.table_6_name, R.string.table_6_summary, R.string.table_6_details,
+                    "\u2605\u2605\u2605\u2605\u2605", true
+                ),
+                TableItem(
+                    7, R.string.table_7_name, R.string.table_7_summary, R.string.table_7_details,
+                    "\u2605\u2605\u2605\u2605\u2605", true
                 )
             )
             composer1.updateRememberedValue(tablesSlot)
